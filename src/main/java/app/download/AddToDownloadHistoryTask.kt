@@ -1,0 +1,26 @@
+package app.download
+
+import app.data.entity.DownloadFinish
+import com.ixberia.glidellq.bean.DownloadBean
+import com.ixberia.glidellq.room.MyRoomDatabase
+import com.ixberia.glidellq.ui.tool.DownloadListActivity
+
+class AddToDownloadHistoryTask(
+    private val bean: DownloadBean,
+    private val activity: DownloadListActivity
+) {
+    suspend fun run() {
+        val downloadFinish = DownloadFinish()
+        // Keeps the text after the first '/': "dl/a.pdf" becomes "a.pdf"; a path without '/' is
+        // kept whole.
+        downloadFinish.setName(bean.path.substringAfter("/", bean.path))
+        // A null url is stored as an empty string.
+        downloadFinish.url = bean.url ?: ""
+        downloadFinish.size = bean.size
+        downloadFinish.time = System.currentTimeMillis()
+        downloadFinish.fileType = bean.mimeType
+        val dao = MyRoomDatabase.getInstance().downloadDao()
+        dao.insert(downloadFinish)
+        activity.refreshList(3)
+    }
+}

@@ -1,0 +1,12 @@
+package app.listener
+
+import android.view.View
+import com.ixberia.glidellq.adapter.RinkAdapter
+import com.ixberia.glidellq.bean.MovieData
+
+class RinkClickListener(private val adapter: RinkAdapter, private val bean: MovieData) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners.mine;
+
+import android.view.View;
+
+import com.ixberia.glidellq.ui.mine.AboutUsActivity;
+
+public final class CancelAccountListener implements View.OnClickListener {
+
+    private final AboutUsActivity activity;
+
+    public CancelAccountListener(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AboutUsActivity activity = this.activity;
+        // This only asks for confirmation; account deletion starts from the callback once the user
+        // confirms.
+        activity.handler.show("确定注销账号吗？" , new DeleteAccountCallback(activity));
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners.mine;
+
+import com.hhjz.adlib.HHADSDK;
+import com.ixberia.glidellq.ui.mine.AboutUsActivity;
+
+import app.dialog.TipDialog;
+
+public class DeleteAccountCallback implements TipDialog.Callback2 {
+    private final AboutUsActivity activity;
+
+    public DeleteAccountCallback(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs only after the user confirms; the result listener requests user info again on success.
+     */
+    @Override
+    public void onConfirm() {
+        HHADSDK.deleteUser(activity, new DeleteAccountResultListener(activity));
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners.mine;
+
+import com.hhjz.adlib.HHADSDK;
+import com.hhjz.adlib.adUtils.interceptors.RequestResultListener;
+import com.ixberia.glidellq.ui.mine.AboutUsActivity;
+
+public class LogoutResultListener implements RequestResultListener {
+    private final AboutUsActivity activity;
+
+    public LogoutResultListener(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Once logout succeeds, user info is requested again through the SDK for this activity.
+     */
+    @Override
+    public void success() {
+        HHADSDK.getUserInfo(activity);
+    }
+
+    @Override
+    public void error(String msg) {
+
+    }
+}

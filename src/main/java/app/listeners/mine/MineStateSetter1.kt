@@ -1,0 +1,15 @@
+package app.listeners.mine
+
+import com.ixberia.glidellq.ui.mine.MineViewModel
+import o.f0.a.c.b.a_2
+
+/**
+ * Writes 1 to action; MineStateObserver opens SuggestionActivity.
+ */
+class MineStateSetter1(private val viewModel: MineViewModel) : a_2 {
+    override fun call() {
+        viewModel.action.value = 1
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package app.listeners.mine;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.ixberia.glidellq.ui.mine.SuggestionActivity;
+
+import app.utils.ToastUtils;
+
+public final class SuggestionSubmitListener implements View.OnClickListener {
+    private final SuggestionActivity activity;
+
+    public SuggestionSubmitListener(SuggestionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SuggestionActivity activity = this.activity;
+        String content = activity.binding.contentEdit.getText().toString();
+        String contact = activity.binding.contactEdit.getText().toString();
+        // Checked in order, so with both empty only the content prompt shows; whitespace-only text
+        // counts as filled.
+        if (TextUtils.isEmpty(content)) {
+            ToastUtils.show(activity, "请输入意见建议内容");
+        } else if (TextUtils.isEmpty(contact)) {
+            ToastUtils.show(activity, "请输入您的联系方式");
+        } else {
+            // Both fields filled: thank the user and close the screen.
+            ToastUtils.show(activity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
+            activity.finish();
+        }
+    }
+}

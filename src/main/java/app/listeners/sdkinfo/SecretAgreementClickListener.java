@@ -1,0 +1,21 @@
+package app.listeners.sdkinfo;
+
+import android.view.View;
+
+import com.ixberia.glidellq.ui.WebViewActivity;
+import com.ixberia.glidellq.ui.sdkInfo.SecretSettingActivity;
+
+public final class SecretAgreementClickListener implements View.OnClickListener {
+    private final SecretSettingActivity activity;
+
+    public SecretAgreementClickListener(SecretSettingActivity activ) {
+        this.activity = activ;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The integer alone separates this launch from the privacy button, which passes 5.
+        WebViewActivity.launcher(activity, 4);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui.listener
+
+import com.ixberia.glidellq.room.MyRoomDatabase
+import com.ixberia.glidellq.ui.home.SearchWebActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import o.w.a.a.z0.g_2
+
+/**
+ * 删除类型为 2 的全部记录，然后在主线程清空列表并提示
+ */
+suspend fun deleteAllHistoryCoroutine(searchWebActivity: SearchWebActivity){
+    // If getRecordsByType returns null, nothing is deleted, but the UI below is still cleared and
+    // the toast still shows.
+    MyRoomDatabase.getInstance().recordDao().getRecordsByType(2)?.let { MyRoomDatabase.getInstance().recordDao().delete(it) }
+
+    // 切换回主线程更新UI
+    withContext(Dispatchers.Main) {
+        // 通知适配器数据已变化
+        searchWebActivity.webHistoryAdapter.setNewData(emptyList())
+        // Adapter and empty state get the same empty list so they agree.
+        searchWebActivity.updateEmptyState(emptyList())
+        g_2.s1(searchWebActivity, "已清除所有历史记录")
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.listener
+
+import app.data.entity.RecordEntity
+import app.state.AppState
+import com.ixberia.glidellq.room.MyRoomDatabase
+
+class DeleteRecordRunnable(private val entity: RecordEntity) : Runnable {
+    /**
+     * The delete runs on the calling thread; postValue lets the signal be sent from any thread.
+     */
+    override fun run() {
+        MyRoomDatabase.getInstance().recordDao().delete(entity)
+        AppState.dialogVisible.postValue(true)
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.listener
+
+import app.data.entity.RecordEntity
+import app.data.entity.StarCollection
+import com.ixberia.glidellq.room.MyRoomDatabase
+
+/**
+ * 更新历史记录并加入收藏 Runnable
+ */
+class HistorySaveRunnable(
+    private val item: RecordEntity
+) : Runnable {
+
+    /**
+     * Any exception is printed and swallowed, so this never throws; if updateState fails, no
+     * favorite is inserted.
+     */
+    override fun run() {
+        try {
+            // 更新访问记录
+            MyRoomDatabase.getInstance().recordDao().updateState(item.id, item.state)
+
+            // 添加收藏
+            val favorite = StarCollection().apply {
+                // Null title or url from the record is stored as an empty string.
+                title = item.title ?: ""
+                url = item.url ?: ""
+                time = System.currentTimeMillis()
+                category = -1
+                flagged = false
+            }
+            MyRoomDatabase.getInstance().collectionDao().insert(favorite)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

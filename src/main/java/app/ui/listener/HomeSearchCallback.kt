@@ -1,0 +1,17 @@
+package app.ui.listener
+
+import com.ixberia.glidellq.ui.home.HomeViewModel
+import o.f0.a.c.b.a_2
+
+/**
+ * HomeViewModel 搜索回调
+ */
+class HomeSearchCallback(private val viewModel: HomeViewModel) : a_2 {
+
+    /**
+     * Publishes code 8 on actionEvent each time the callback fires.
+     */
+    override fun call() {
+        viewModel.actionEvent.value = 8
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.listener
+
+class WebViewInitCoroutine {
+    suspend fun execute() {
+    }
+}

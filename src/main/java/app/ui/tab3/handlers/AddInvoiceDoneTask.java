@@ -1,0 +1,29 @@
+package app.ui.tab3.handlers;
+
+import android.app.Activity;
+
+import com.ixberia.glidellq.ui.tab3.AddActivity;
+
+import o.w.a.a.z0.g_2;
+
+/**
+ * 消息机制 处理成功的结果做弹窗提示
+ */
+public final class AddInvoiceDoneTask implements Runnable {
+    public final AddActivity activity;
+
+    /**
+     * Runs on the message callback after an add: hands the message to g_2.t1 first, then closes
+     * the activity.
+     */
+    @Override
+    public final void run() {
+        Activity activity = this.activity;
+        g_2.t1(activity, "发票添加成功");
+        activity.finish();
+    }
+
+    public AddInvoiceDoneTask(AddActivity addActivity) {
+        this.activity = addActivity;
+    }
+}

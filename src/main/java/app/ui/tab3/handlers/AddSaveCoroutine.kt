@@ -1,0 +1,54 @@
+package app.ui.tab3.handlers
+
+import com.ixberia.glidellq.bean.TicketBean
+import com.ixberia.glidellq.room.MyRoomDatabase
+import com.ixberia.glidellq.ui.tab3.AddActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AddSaveCoroutine(
+    val activity: AddActivity,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Saves the form fields as a new ticket, then runs the done task.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // 在后台线程写入数据库，完成后回到界面线程
+        withContext(Dispatchers.IO) {
+            val dao = MyRoomDatabase.Companion.getInstance().ticketDao()
+            val host = activity
+            // Every field is stored as raw text with no checks; empty fields are saved as empty
+            // strings.
+            val name = host.binding.companyText.text.toString()
+            val number = host.binding.taxNumberText.text.toString()
+            val price = host.binding.amountText.text.toString()
+            val content = host.binding.codeText.text.toString()
+            val address = host.binding.addressText.text.toString()
+            val mobile = host.binding.phoneText.text.toString()
+            val bank = host.binding.bankText.text.toString()
+            val no = host.binding.accountText.text.toString()
+            val time = host.binding.dateText.text.toString()
+            val type = host.binding.typeText.text.toString()
+            val ticketBean = TicketBean(
+                0L,
+                name,
+                number,
+                price,
+                content,
+                address,
+                mobile,
+                bank,
+                no,
+                time,
+                type
+            )
+            // The done task is not posted if this insert throws.
+            dao.insert(ticketBean)
+        }
+        // Runs only after the IO block has finished, because withContext suspends until it
+        // returns.
+        activity.runOnUiThread(AddInvoiceDoneTask(activity))
+    }
+}

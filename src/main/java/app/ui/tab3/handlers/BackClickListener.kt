@@ -1,0 +1,16 @@
+package app.ui.tab3.handlers
+
+import android.view.View
+import com.ixberia.glidellq.ui.tab3.PDFOperationResultActivity
+
+/**
+ * Click handler that defers to the activity's own back handling.
+ */
+class BackClickListener(
+    private val activity: PDFOperationResultActivity,
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val host = activity
+        host.onBackPressed()
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.tab3.handlers;
+
+import com.ixberia.glidellq.ui.tab3.SignatureActiviy;
+
+import java.util.List;
+
+import o.w.a.a.z0.g_2;
+
+public final class DeleteSuccessTask implements Runnable {
+    public final SignatureActiviy activity;
+    public final List files;
+
+    /**
+     * Reports a single delete, then refreshes with the given list; an empty list is passed through
+     * unchanged.
+     */
+    @Override
+    public final void run() {
+        SignatureActiviy activity = this.activity;
+        List files = this.files;
+        g_2.t1(activity, "删除成功");
+        activity.refreshList(files);
+    }
+
+    public DeleteSuccessTask(SignatureActiviy signatureActiviy, List list) {
+        this.activity = signatureActiviy;
+        this.files = list;
+    }
+}

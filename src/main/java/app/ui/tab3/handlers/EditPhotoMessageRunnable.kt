@@ -1,0 +1,15 @@
+package app.ui.tab3.handlers
+
+import com.ixberia.glidellq.ui.tab3.EditPhotoActivity
+import helper.ui.ToastUtils
+
+/**
+ * Failure toast shown when a photo save fails.
+ */
+class EditPhotoMessageRunnable(
+    private val activity: EditPhotoActivity,
+) : Runnable {
+    override fun run() {
+        ToastUtils.showToast(activity, "保存失败")
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.tab3.handlers
+
+import com.ixberia.glidellq.ui.tab3.EditPhotoActivity
+import helper.ui.ToastUtils
+
+/**
+ * Toast confirming the photo was saved.
+ */
+class EditPhotoNoticeRunnable(
+    private val activity: EditPhotoActivity,
+) : Runnable {
+    override fun run() {
+        ToastUtils.showToast(activity, "图片已保存")
+    }
+}

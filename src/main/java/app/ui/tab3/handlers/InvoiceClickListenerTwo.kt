@@ -1,0 +1,13 @@
+package app.ui.tab3.handlers
+
+import android.view.View
+import com.ixberia.glidellq.ui.tab3.InvoiceActivity
+
+/**
+ * Behaves the same as InvoiceClickListenerOne; both call addTicket on the activity.
+ */
+class InvoiceClickListenerTwo(private val activity: InvoiceActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        activity.addTicket()
+    }
+}

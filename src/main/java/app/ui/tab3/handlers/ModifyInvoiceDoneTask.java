@@ -1,0 +1,28 @@
+package app.ui.tab3.handlers;
+
+import android.app.Activity;
+
+import com.ixberia.glidellq.ui.tab3.AddActivity;
+
+import o.w.a.a.z0.g_2;
+
+/**
+ * 消息机制 处理成功的结果做弹窗提示
+ */
+public final class ModifyInvoiceDoneTask implements Runnable {
+    public final AddActivity activity;
+
+    /**
+     * Same order as after an add: g_2.t1 gets the message first, then the activity is finished.
+     */
+    @Override
+    public final void run() {
+        Activity activity = this.activity;
+        g_2.t1(activity, "发票修改成功");
+        activity.finish();
+    }
+
+    public ModifyInvoiceDoneTask(AddActivity addActivity) {
+        this.activity = addActivity;
+    }
+}

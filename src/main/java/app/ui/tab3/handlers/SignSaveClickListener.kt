@@ -1,0 +1,65 @@
+package app.ui.tab3.handlers
+
+import android.graphics.Bitmap
+import android.os.Environment
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.ixberia.glidellq.bean.FileBean
+import com.ixberia.glidellq.databinding.ActivitySignBinding
+import com.ixberia.glidellq.room.MyRoomDatabase
+import com.ixberia.glidellq.ui.tab3.SignActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.w.a.a.z0.g_2
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class SignSaveClickListener(private val activity: SignActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // 生成新的文件名
+        val fileName = "${Date().time}_signed_image.png"
+        // 使用新的文件名保存修改后的图片
+        var signFile: File? = File(
+            activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+            fileName
+        )
+        try {
+            val bitmap: Bitmap = (activity.G as ActivitySignBinding).stickerView.g(activity)
+            // If rendering or writing throws either caught exception, signFile becomes null.
+            g_2.q1(signFile, bitmap)
+        } catch (e: IllegalArgumentException) {
+            signFile = null
+        } catch (e: IllegalStateException) {
+            signFile = null
+        }
+        val signFinal = signFile
+
+        // 保存成功后的处理
+        activity.mViewModel.viewModelScope.launch {
+            // File size, time and the database insert run off the main thread.
+            withContext(Dispatchers.IO) {
+                val fileSize1 = signFinal!!.length().toDouble()
+                // Uses the default locale, so 2048 bytes becomes "2.00 KB", or "2,00 KB" where a
+                // comma is the decimal separator.
+                val size1 = String.format("%.2f", fileSize1 / 1024) + " KB"
+                // Only the hour and minute of the last-modified time are kept, with no date.
+                val time1 = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(signFinal.lastModified()))
+
+                MyRoomDatabase.getInstance().fileDao().insert(
+                    FileBean(
+                        path = signFinal.absolutePath,
+                        name = signFinal.name,
+                        size = size1,
+                        time = time1
+                    )
+                )
+            }
+            // Runs only after the IO block has finished, back on the scope's own dispatcher.
+            g_2.t1(activity, "保存成功")
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.tab3.handlers
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.util.ToastUtils
+import com.ixberia.glidellq.ui.tab3.AddActivity
+import kotlinx.coroutines.launch
+
+class SubmitFormListener(
+    private val addActivity: AddActivity
+) : View.OnClickListener {
+
+    /**
+     * Seller, buyer and amount are required. Other fields may stay empty. The save runs in the
+     * view model's scope.
+     */
+    override fun onClick(view: View) {
+        val activity = addActivity as AddActivity
+        if (activity.mBinding.sellerText.text.isNullOrEmpty() || activity.mBinding.buyerText.text.isNullOrEmpty() || activity.mBinding.amountText.text.isNullOrEmpty()) {
+            ToastUtils.showToast(activity, "请至少填写销售方、购买方以及商品金额信息")
+        } else {
+            activity.mViewModel.viewModelScope.launch(block = AddSaveCoroutine(activity))
+        }
+    }
+}

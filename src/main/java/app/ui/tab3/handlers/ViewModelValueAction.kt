@@ -1,0 +1,12 @@
+package app.ui.tab3.handlers
+
+import binding.command.Callback2
+import com.ixberia.glidellq.ui.tab3.Tab3ViewModel
+
+class ViewModelValueAction(private val viewModel: Tab3ViewModel) : Callback2 {
+
+    override fun call() {
+        // LiveData.setValue must run on the main thread; the count is always set to 7.
+        viewModel.countLiveData.value = 7
+    }
+}

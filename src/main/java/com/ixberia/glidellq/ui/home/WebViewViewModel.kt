@@ -1,0 +1,24 @@
+package com.ixberia.glidellq.ui.home
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.svkj.basemvvm.base.BaseViewModel
+import com.ixberia.glidellq.room.MyRoomDatabase
+
+import o.f0.a.c.b.b
+import app.data.dao.RecordDao
+import app.ui.listener.WebViewStateCallback
+
+class WebViewViewModel(application: Application) : BaseViewModel(application) {
+    /**
+     * Holds no value until the fragment's initView sets it to UNSET, before its observer is
+     * attached.
+     */
+    val loadingState = MutableLiveData<Int>()
+
+    var historyDao: RecordDao = MyRoomDatabase.getInstance().recordDao()
+    val stateHolder = b<Any>(WebViewStateCallback(this@WebViewViewModel))
+
+}

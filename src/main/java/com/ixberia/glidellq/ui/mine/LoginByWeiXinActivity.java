@@ -1,0 +1,14 @@
+package com.ixberia.glidellq.ui.mine;
+
+import com.hhjz.adlib.R;
+import com.hhjz.adlib.login.LoginWxActivity;
+
+/**
+ * Only the logo changes; the id comes from the adlib R class.
+ */
+public class LoginByWeiXinActivity extends LoginWxActivity {
+    @Override
+    public int getLogoResourceId() {
+        return R.mipmap.ic_launcher;
+    }
+}

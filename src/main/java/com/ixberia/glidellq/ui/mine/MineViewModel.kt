@@ -1,0 +1,28 @@
+package com.ixberia.glidellq.ui.mine
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.listeners.mine.MineStateSetter1
+import app.listeners.mine.MineStateSetter2
+import app.listeners.mine.MineStateSetter3
+import app.listeners.mine.MineStateSetter4
+import app.listeners.mine.MineStateSetter5
+import com.svkj.basemvvm.base.BaseViewModel
+import o.f0.a.c.b.b
+
+class MineViewModel(application: Application) : BaseViewModel(application) {
+    /**
+     * Starts at 0, so an observer gets a value as soon as it subscribes.
+     */
+    val selectedTab = MutableLiveData(0)
+
+    /**
+     * Each command wraps its own setter, which holds this view model. The five commands are
+     * independent of each other.
+     */
+    val settingsCommand = b<Any>(MineStateSetter1(this))
+    val feedbackCommand = b<Any>(MineStateSetter2(this))
+    val aboutCommand = b<Any>(MineStateSetter3(this))
+    val shareCommand = b<Any>(MineStateSetter4(this))
+    val logoutCommand = b<Any>(MineStateSetter5(this))
+}

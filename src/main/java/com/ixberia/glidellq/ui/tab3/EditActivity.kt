@@ -1,0 +1,163 @@
+package com.ixberia.glidellq.ui.tab3
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.os.PersistableBundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.net.toUri
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.glidellq.R
+import com.ixberia.glidellq.databinding.ActivityEditBinding
+import com.yalantis.ucrop.UCrop
+import java.io.File
+import o.g.a.b
+import o.q.a.d.a0.a_2
+import app.ui.tab3.handlers.CropResultCallback
+import app.common.core.ui.tab3.EditConfirmClickListener
+import app.ui.tab3.handlers.EditImageClickListener
+import app.ui.tab3.handlers.EditUriClickListener
+
+class EditActivity : MvvmActivity() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_edit
+    }
+
+    override fun initView() {
+        // Null when started without the "url" extra. In that case only the confirm button gets a
+        // listener.
+        val url = intent.getStringExtra("url");
+        imageUrl = url
+        if(url != null) {
+            //如果是本地路径就使用 Uri.fromFile()，否则用 Uri.parse()
+            val uri = if (url.startsWith("/")) { //本地文件路径
+                Uri.fromFile(File(url))
+            } else {
+                Uri.parse(url)
+            }
+            val imageView = (binding as ActivityEditBinding).ivPhoto
+            // The image loads only when a_2.e(this) returns true. The edit buttons are wired
+            // either way.
+            if (a_2.e(this)) {
+                b.d(this).i().F(url).E(imageView)
+            }
+            (binding as ActivityEditBinding).btnEditImage.setOnClickListener(EditImageClickListener(this@EditActivity, uri))
+            (binding as ActivityEditBinding).btnEditUri.setOnClickListener(EditUriClickListener(this@EditActivity, uri))
+        }
+        (binding as ActivityEditBinding).btnConfirm.setOnClickListener(EditConfirmClickListener(this@EditActivity))
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun getTitleType(): Int {
+        return 8
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(EditViewModel::class.java)
+    }
+
+    /**
+     * 1. 注册结果回调
+     */
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        super.onCreate(savedInstanceState, persistentState)
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            CropResultCallback(this)
+        )
+    }
+
+    /**
+     * 3. 处理结果
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only crop results are handled here. Other request codes go to the superclass only.
+        if (requestCode == UCrop.REQUEST_CROP) {
+            when (resultCode) {
+                android.app.Activity.RESULT_OK -> {
+                    // 裁剪成功，获取裁剪后图片的 Uri
+                    val resultUri = data?.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)
+                    resultUri?.let {
+                        // Holds the latest successful crop. A failed or cancelled crop does not
+                        // clear it.
+                        outputUri = it
+                        val url = it.toString()
+                        val imageView = (binding as ActivityEditBinding).ivPhoto
+                        if (a_2.e(this@EditActivity)) {
+                            b.d(this@EditActivity).i().F(url).E(imageView)
+                        }
+                    }
+                }
+
+                // Errors are only printed. Any other result code, such as a cancel, is ignored.
+                UCrop.RESULT_ERROR -> {
+                    // 裁剪出错，获取错误信息
+                    val cropError = data?.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable?
+                    cropError?.printStackTrace()
+                }
+            }
+        }
+
+    }
+
+    /**
+     * 2. 启动裁剪
+     */
+    fun startCrop(sourceUri: Uri) {
+        // The millisecond timestamp gives each crop its own file in cacheDir, so earlier crops are
+        // not overwritten.
+        val fileName = "crop_${System.currentTimeMillis()}.jpg"
+        val destination = File(cacheDir, fileName)
+        val destinationUri = destination.toUri()
+
+        val options: UCrop.Options = UCrop.Options().apply {
+            setCompressionFormat(Bitmap.CompressFormat.JPEG)
+            // JPEG quality on the 0–100 scale.
+            setCompressionQuality(90)
+            setToolbarColor(ContextCompat.getColor(this@EditActivity, R.color.black))
+            setStatusBarColor(ContextCompat.getColor(this@EditActivity, R.color.black))
+            setActiveControlsWidgetColor(Color.BLACK)
+            setCropFrameColor(Color.WHITE)
+            setCropGridColor(Color.BLACK)
+        }
+
+        val intent = UCrop.of(sourceUri, destinationUri)
+            .getIntent(this)
+            .apply {
+                // The options travel as intent extras, which UCrop reads when it starts.
+                putExtras(options.optionBundle)
+            }
+
+        // This request code must stay UCrop.REQUEST_CROP, or onActivityResult will ignore the
+        // result.
+        startActivityForResult(intent, UCrop.REQUEST_CROP)
+    }
+
+    var imageUrl: String? = null
+    var outputUri: Uri? = null
+
+    /** 静态工具方法 */
+    companion object {
+        /**
+         * url may be an absolute local path or a Uri string. initView handles both forms.
+         */
+        fun start(context: Context, url: String) {
+            val intent = Intent(context, EditActivity::class.java)
+            intent.putExtra("url", url)
+            context.startActivity(intent)
+        }
+    }
+}

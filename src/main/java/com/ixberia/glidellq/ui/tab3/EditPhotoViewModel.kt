@@ -1,0 +1,23 @@
+package com.ixberia.glidellq.ui.tab3
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.common.core.ui.tab3.EditPhotoRotateCallback
+import app.ui.tab3.handlers.EditPhotoStateOneCallback
+import app.ui.tab3.handlers.EditPhotoStateTwoCallback
+import com.svkj.basemvvm.base.BaseViewModel
+import o.f0.a.c.b.b
+
+class EditPhotoViewModel(application: Application) : BaseViewModel(application) {
+    /**
+     * No initial value, so observers receive nothing until state is first set.
+     */
+    val state = MutableLiveData<Int>()
+
+    /**
+     * Each command's callback holds this view model.
+     */
+    val cropCommand = b<Any>(EditPhotoStateOneCallback(this))
+    val saveCommand = b<Any>(EditPhotoStateTwoCallback(this))
+    val rotateCommand = b<Any>(EditPhotoRotateCallback(this))
+}

@@ -1,0 +1,10 @@
+package com.ixberia.glidellq.ui.tab3
+
+import android.app.Application
+import com.svkj.basemvvm.base.BaseViewModel
+
+/**
+ * Holds no state. It gives createViewModel a concrete type to provide.
+ */
+class EditViewModel(app: Application) : BaseViewModel(app) {
+}

@@ -1,0 +1,16 @@
+package com.ixberia.glidellq.ui.tool
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.download.ResetTypeTask
+import com.svkj.basemvvm.base.BaseViewModel
+import o.f0.a.c.b.b
+
+class DownloadViewModel (application: Application) : BaseViewModel(application) {
+    /**
+     * Observed by DeleteModeObserver in DownloadListActivity.
+     */
+    val pageLiveData = MutableLiveData<Int>()
+    @JvmField
+    val dataStore = b<Any>(ResetTypeTask(this))
+}

@@ -1,0 +1,24 @@
+package com.ixberia.glidellq.ui.tool
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.download.SetStateOneCallback
+import app.download.SetStateThreeCallback
+import com.svkj.basemvvm.base.BaseViewModel
+import o.f0.a.c.b.b
+
+class WindowViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * Has no initial value, so observers get nothing until a value is set.
+     */
+    val selectedPosition = MutableLiveData<Int>()
+    /**
+     * Each command wraps a callback that holds this view model.
+     */
+    val refreshCommand = b<Any>(SetStateOneCallback(this))
+
+    val loadMoreCommand = b<Any>(SetStateThreeCallback(this))
+
+
+}
