@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindings")
+
 package app.calc
 
 import android.graphics.Color

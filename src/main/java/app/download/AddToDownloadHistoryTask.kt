@@ -19,7 +19,7 @@ class AddToDownloadHistoryTask(
         downloadFinish.size = bean.size
         downloadFinish.time = System.currentTimeMillis()
         downloadFinish.fileType = bean.mimeType
-        val dao = MyRoomDatabase.getInstance().downloadDao()
+        val dao = MyRoomDatabase.getInstance().downloadFinishDao()
         dao.insert(downloadFinish)
         activity.refreshList(3)
     }

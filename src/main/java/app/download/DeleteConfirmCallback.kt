@@ -14,7 +14,7 @@ class DeleteConfirmCallback(private val activity: DownloadListActivity, private 
         // Runs on IO within the activity's lifecycle scope, so it is cancelled with the activity;
         // the refresh follows the delete.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val dao = MyRoomDatabase.getInstance().downloadDao()
+            val dao = MyRoomDatabase.getInstance().downloadFinishDao()
             dao.deleteAll(listOf(item))
             // 刷新
             activity.refreshList(activity.currentType)

@@ -9,7 +9,7 @@ class DeleteSelectedTask(
     private val activity: DownloadListActivity
 ) {
     suspend fun run() {
-        val dao = MyRoomDatabase.getInstance().downloadDao()
+        val dao = MyRoomDatabase.getInstance().downloadFinishDao()
         // All listed rows are removed in one call, then the list for currentType is reloaded.
         dao.deleteAll(list)
         // 刷新

@@ -15,7 +15,7 @@ class DownloadNameInputCallback(private val activity: DownloadListActivity, priv
             // The name is set before update() so the stored row gets it; refreshing afterwards
             // makes the list show it.
             item.setName(name)
-            val dao = MyRoomDatabase.getInstance().downloadDao()
+            val dao = MyRoomDatabase.getInstance().downloadFinishDao()
             dao.update(item)
             // 刷新
             activity.refreshList(activity.currentType)

@@ -18,7 +18,7 @@ class RenameOptionClickListener(private val activity: DownloadListActivity, priv
         // the object keeps the new name.
         activity.lifecycleScope.launch(m0_2.b_3) {
           item.name = name
-          MyRoomDatabase.getInstance().downloadDao().update(item)
+          MyRoomDatabase.getInstance().downloadFinishDao().update(item)
           // Reloads with the current filter so the renamed row appears without changing the
           // selection.
           activity.loadHisData(activity.filterType)

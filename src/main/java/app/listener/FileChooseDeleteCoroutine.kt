@@ -10,7 +10,7 @@ class FileChooseDeleteCoroutine(private val adapter: BaseQuickAdapter, private v
     suspend fun delete() {
         // Runs on the caller's dispatcher, and the database delete finishes before the row leaves
         // the list.
-        MyRoomDatabase.getDatabase().starCollectionDao().delete(adapter.data[position] as StarCollection)
+        MyRoomDatabase.getInstance().starCollectionDao().delete(adapter.data[position] as StarCollection)
         // The adapter must only be changed on the main thread.
         withContext(Dispatchers.Main) {
             FileChooseRefreshCoroutine(adapter, position).refresh()

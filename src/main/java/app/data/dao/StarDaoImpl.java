@@ -188,14 +188,14 @@ public final class StarDaoImpl implements StarCollectionDao {
         } else {
           _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
         }
-        _item.setTitle(_tmpTitle);
+        _item.title = _tmpTitle;
         final String _tmpUrl;
         if (_cursor.isNull(_cursorIndexOfUrl)) {
           _tmpUrl = null;
         } else {
           _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
         }
-        _item.setUrl(_tmpUrl);
+        _item.url = _tmpUrl;
         final int _tmpCategory;
         _tmpCategory = _cursor.getInt(_cursorIndexOfCategory);
         _item.category=_tmpCategory;

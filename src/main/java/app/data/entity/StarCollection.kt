@@ -9,10 +9,10 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "star_collection")
 class StarCollection {
     @PrimaryKey(autoGenerate = true)
-    var id = 0
-    var time = 0L
-    var selected = false
-    var title = ""
-    var url = ""
-    var category = -1
+    @JvmField var id = 0
+    @JvmField var time = 0L
+    @JvmField var selected = false
+    @JvmField var title = ""
+    @JvmField var url = ""
+    @JvmField var category = -1
 }

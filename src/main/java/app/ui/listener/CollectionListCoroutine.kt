@@ -10,7 +10,7 @@ class CollectionListCoroutine(private val fragment: CollectionFragment) {
 
     fun run() {
         // The query runs on the calling thread; only the list update is sent to the UI thread.
-        val items = MyRoomDatabase.getInstance().collectionDao().getAll()
+        val items = MyRoomDatabase.getInstance().starCollectionDao().getAll()
 
         // Throws if the fragment is detached by the time the query returns.
         val activity = fragment.requireActivity()

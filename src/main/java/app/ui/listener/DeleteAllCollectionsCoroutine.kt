@@ -11,7 +11,7 @@ class DeleteAllCollectionsCoroutine(private val fragment: CollectionFragment) {
     fun run() {
         // An empty list skips the call; only the rows in fragment.items are passed.
         if (!fragment.items.isEmpty()) {
-            MyRoomDatabase.getInstance().collectionDao().deleteAll(fragment.items)
+            MyRoomDatabase.getInstance().starCollectionDao().deleteAll(fragment.items)
         }
     }
 }

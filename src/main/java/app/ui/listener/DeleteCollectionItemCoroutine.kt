@@ -12,6 +12,6 @@ class DeleteCollectionItemCoroutine(private val entity: StarCollection) {
      * The delete runs on the calling thread, so the caller chooses the thread.
      */
     fun run() {
-        MyRoomDatabase.getInstance().collectionDao().delete(entity)
+        MyRoomDatabase.getInstance().starCollectionDao().delete(entity)
     }
 }

@@ -29,7 +29,7 @@ class HistorySaveRunnable(
                 category = -1
                 flagged = false
             }
-            MyRoomDatabase.getInstance().collectionDao().insert(favorite)
+            MyRoomDatabase.getInstance().starCollectionDao().insert(favorite)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -16,7 +16,7 @@ class AddInitCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // 在后台线程删除当前票据，完成后回到界面线程
         withContext(Dispatchers.IO) {
-            val dao = MyRoomDatabase.Companion.getInstance().ticketDao()
+            val dao = MyRoomDatabase.getInstance().ticketDao()
             // Throws if there is no current ticket, and then the done task never runs.
             val ticket = activity.getTicket()!!
             dao.delete(ticket)

@@ -17,7 +17,7 @@ class AddSaveCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // 在后台线程写入数据库，完成后回到界面线程
         withContext(Dispatchers.IO) {
-            val dao = MyRoomDatabase.Companion.getInstance().ticketDao()
+            val dao = MyRoomDatabase.getInstance().ticketDao()
             val host = activity
             // Every field is stored as raw text with no checks; empty fields are saved as empty
             // strings.

@@ -20,13 +20,13 @@ class DeleteFilesAction(private val activity: SignatureActiviy, private val file
             // so it excludes them.
             val map = withContext(Dispatchers.IO) {
                 for (fileBean in files) {
-                    MyRoomDatabase.getDatabase().fileDao.delete(fileBean)
+                    MyRoomDatabase.getInstance().fileDao().delete(fileBean)
                     var file = File(fileBean.file)
                     // File.delete returns false on failure, which is ignored; the database row is
                     // already removed.
                     file.delete()
                 }
-                MyRoomDatabase.getDatabase().fileDao.all
+                MyRoomDatabase.getInstance().fileDao().getAll()
             }
             activity.runOnUiThread(DeleteAllSelectedTask(activity, map))
         }

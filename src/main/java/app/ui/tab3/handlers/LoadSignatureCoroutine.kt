@@ -21,7 +21,7 @@ internal class LoadSignatureCoroutine(val activity: SignatureActiviy) {
 
     private class LoadFileListCoroutine() {
         fun load(): List<FileBean> {
-            val list = MyRoomDatabase.database().fileDao().getAll()
+            val list = MyRoomDatabase.getInstance().fileDao().getAll()
             // Every loaded item starts with its option view hidden.
             if (list.isNotEmpty()) {
                 for (item in list) {

@@ -43,11 +43,11 @@ internal class RefreshSignatureCoroutine(
                 }
                 // The record and file are deleted even when the file is missing, so stale records
                 // are cleared too.
-                MyRoomDatabase.database().fileDao().delete(item)
+                MyRoomDatabase.getInstance().fileDao().delete(item)
                 File(item.file).delete()
             }
             // The list is read again after deletion, so the screen shows what is actually left.
-            val list = MyRoomDatabase.database().fileDao().getAll()
+            val list = MyRoomDatabase.getInstance().fileDao().getAll()
             return list
         }
     }

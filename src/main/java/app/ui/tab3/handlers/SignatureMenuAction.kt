@@ -72,14 +72,14 @@ class SignatureMenuAction (
                         }
                         // The row is deleted even when no file existed, so the record is still
                         // removed.
-                        MyRoomDatabase.getDatabase().fileDao().delete(file)
+                        MyRoomDatabase.getInstance().fileDao().delete(file)
 
                         val file1 = File(file.file)
                         file1.delete()
 
                         // The list is reloaded after the delete so the screen shows only the
                         // remaining files.
-                        val all = MyRoomDatabase.getDatabase().fileDao().getAll()
+                        val all = MyRoomDatabase.getInstance().fileDao().getAll()
                         all
                     }
 
@@ -118,9 +118,9 @@ class SignatureMenuAction (
                     // copy keeps every other field of the bean. Only the path and name change, and
                     // this runs whether or not the file existed.
                     val newFile1 = file.copy( file = newFile.absolutePath ,  name = name )
-                    MyRoomDatabase.getDatabase().fileDao().update(newFile1)
+                    MyRoomDatabase.getInstance().fileDao().update(newFile1)
 
-                    val all = MyRoomDatabase.getDatabase().fileDao().getAll()
+                    val all = MyRoomDatabase.getInstance().fileDao().getAll()
                     all
                 }
 
@@ -140,12 +140,12 @@ class SignatureMenuAction (
                 val all = withContext(Dispatchers.IO) {
                     // The row is removed first, then the file, then the list is reloaded for
                     // display.
-                    MyRoomDatabase.getDatabase().fileDao().delete(file)
+                    MyRoomDatabase.getInstance().fileDao().delete(file)
 
                     val file = File(file.file)
                     file.delete()
 
-                    val all = MyRoomDatabase.getDatabase().fileDao().getAll()
+                    val all = MyRoomDatabase.getInstance().fileDao().getAll()
                     all
                 }
 

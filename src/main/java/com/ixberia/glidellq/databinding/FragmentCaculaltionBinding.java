@@ -27,7 +27,7 @@ public abstract class FragmentCaculaltionBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llHistory;
 
   @NonNull
   public final RecyclerView listRecycler;
@@ -36,7 +36,7 @@ public abstract class FragmentCaculaltionBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvResult;
 
   /**
    * The argument order must match the order in which the subclass passes its bindings slots.
@@ -49,9 +49,9 @@ public abstract class FragmentCaculaltionBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.inputEdit = inputEdit;
     this.iconImage = iconImage;
-    this.contentLayout = contentLayout;
+    this.llHistory = contentLayout;
     this.listRecycler = listRecycler;
     this.scrollView = scrollView;
-    this.titleText = titleText;
+    this.tvResult = titleText;
   }
 }

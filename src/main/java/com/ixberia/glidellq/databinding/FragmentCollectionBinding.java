@@ -32,6 +32,10 @@ public abstract class FragmentCollectionBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
+  /** The "clear all" text in the header: ClearHistoryClickListener goes on it. */
+  @NonNull
+  public final TextView clearText;
+
   /**
    * The argument order must match the subclass's bindings slot order.
    */
@@ -44,5 +48,6 @@ public abstract class FragmentCollectionBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.listRecycler = listRecycler;
     this.emptyText = emptyText;
+    this.clearText = titleText;
   }
 }

@@ -22,13 +22,13 @@ public abstract class FragmentSearchWebBinding extends ViewDataBinding {
   public final EditText inputEdit;
 
   @NonNull
-  public final ConstraintLayout inputLayout;
+  public final ConstraintLayout searchBar;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivClear;
+  public final ImageView clearButton;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -56,9 +56,9 @@ public abstract class FragmentSearchWebBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupSearch = groupSearch;
     this.inputEdit = inputEdit;
-    this.inputLayout = inputLayout;
+    this.searchBar = inputLayout;
     this.ivBack = ivBack;
-    this.ivClear = ivClear;
+    this.clearButton = ivClear;
     this.recyclerView = recyclerView;
     this.tvHint = tvHint;
     this.tvStart = tvStart;

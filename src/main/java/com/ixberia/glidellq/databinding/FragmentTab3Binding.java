@@ -19,10 +19,10 @@ import com.ixberia.glidellq.ui.tab3.Tab3ViewModel;
  */
 public abstract class FragmentTab3Binding extends ViewDataBinding {
   @NonNull
-  public final TextView addAdd;
+  public final TextView titleText;
 
   @NonNull
-  public final FrameLayout flAd;
+  public final FrameLayout frameLayout;
 
   @NonNull
   public final ConstraintLayout ilAdd;
@@ -44,8 +44,8 @@ public abstract class FragmentTab3Binding extends ViewDataBinding {
       ConstraintLayout ilDel, ImageView ivDel, TextView ivDel1, ConstraintLayout ilInfo,
       ImageView ivInfo, TextView ivInfo1, LinearLayout llMain) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addAdd = addAdd;
-    this.flAd = flAd;
+    this.titleText = addAdd;
+    this.frameLayout = flAd;
     this.ilAdd = ilAdd;
     this.ilDel = ilDel;
     this.ilInfo = ilInfo;

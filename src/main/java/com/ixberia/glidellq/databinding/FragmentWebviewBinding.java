@@ -19,7 +19,7 @@ import com.ixberia.glidellq.ui.home.WebViewViewModel;
  */
 public abstract class FragmentWebviewBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etUrl;
+  public final EditText urlInput;
 
   @NonNull
   public final LinearLayout layoutToolbar;
@@ -28,7 +28,7 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   @NonNull
   public final WebView webView;
@@ -43,10 +43,10 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
       EditText etUrl, LinearLayout layoutToolbar, ProgressBar progressBar, TextView tvTitle,
       WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etUrl = etUrl;
+    this.urlInput = etUrl;
     this.layoutToolbar = layoutToolbar;
     this.progressBar = progressBar;
-    this.tvTitle = tvTitle;
+    this.titleText = tvTitle;
     this.webView = webView;
   }
 }

@@ -46,7 +46,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
         , (android.webkit.WebView) bindings[4]
         );
     this.layoutToolbar.setTag(null);
-    this.tvTitle.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -113,7 +113,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // bind the view model's command to the title view
-      ToastUtils.bindCommand(this.tvTitle, titleCommand, false);
+      ToastUtils.bindCommand(this.titleText, titleCommand, false);
     }
   }
 }

@@ -1,19 +1,25 @@
 package com.ixberia.glidellq.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixberia.glidellq.R;
+
 /**
- * Holds one image view, ivIcon, and no bindable variable. DEFAULT_VALUE is fixed at 0.
+ * Holds one image view, imgRes, and no bindable variable. DEFAULT_VALUE is fixed at 0.
  */
 public abstract class ItemCalculatorBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView imgRes;
 
   static {
     DEFAULT_VALUE = 0;
@@ -22,6 +28,22 @@ public abstract class ItemCalculatorBinding extends ViewDataBinding {
   public ItemCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
+    this.imgRes = ivIcon;
+  }
+
+  @NonNull
+  public static ItemCalculatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCalculatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_calculator, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ItemCalculatorBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
   }
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.ixberia.glidellq.ui.tab3.WriteActivity;
 
 /**
- * Holds ivColor and a bindable WriteActivity.ColorBean. Subclasses implement setColor, which
+ * Holds colorView and a bindable WriteActivity.ColorBean. Subclasses implement setColor, which
  * accepts null.
  */
 public abstract class ItemColorBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivColor;
+  public final ImageView colorView;
 
   @Bindable
   public WriteActivity.ColorBean mColor;
@@ -24,8 +24,14 @@ public abstract class ItemColorBinding extends ViewDataBinding {
   public ItemColorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivColor) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivColor = ivColor;
+    this.colorView = ivColor;
   }
 
   public abstract void setColor(@Nullable WriteActivity.ColorBean color);
+
+  /** Kotlin callers write `binding.color = bean`, which needs this getter beside setColor. */
+  @Nullable
+  public WriteActivity.ColorBean getColor() {
+    return mColor;
+  }
 }

@@ -9,21 +9,21 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the history item; keeps iconView, titleView and detailView, while styleView and
+ * Base for the history item; keeps ivMore, topView and bottomView, while styleView and
  * editView are accepted but not stored.
  */
 public abstract class ItemHistoryBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivMore;
     @NonNull
-    public final TextView titleView;
+    public final TextView topView;
     @NonNull
-    public final TextView detailView;
+    public final TextView bottomView;
     public ItemHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView iconView, RelativeLayout styleView, TextView editView, TextView titleView, TextView detailView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.detailView = detailView;
+        this.ivMore = iconView;
+        this.topView = titleView;
+        this.bottomView = detailView;
     }
 }

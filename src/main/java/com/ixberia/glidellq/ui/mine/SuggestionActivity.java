@@ -52,7 +52,7 @@ public class SuggestionActivity extends AppCompatActivity {
         this.binding.secondOption.setOnClickListener(optionSelectListener);
 
         // 监听输入内容变化
-        this.binding.content.addTextChangedListener(new SuggestionTextWatcher(self));
+        this.binding.contentEdit.addTextChangedListener(new SuggestionTextWatcher(self));
 
         // 提交意见反馈
         this.binding.submit.setOnClickListener(new SuggestionSubmitListener(self));

@@ -146,7 +146,7 @@ class SignatureActiviy : MvvmActivity() {
         mViewModel.viewModelScope.launch {
             // 切换到 IO 线程操作数据库
             val files = withContext(Dispatchers.IO) {
-                MyRoomDatabase.getDatabase().getSignatureDao().getAll()
+                MyRoomDatabase.getInstance().fileDao().getAll()
             }
 
             // 回到 UI 线程

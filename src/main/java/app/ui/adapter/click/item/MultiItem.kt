@@ -1,8 +1,8 @@
-package app.ui.adapter.click.item;
+package app.ui.adapter.click.item
 
 /**
  * Implementers expose an int item type, and this interface fixes no range for it.
  */
-public interface MultiItem {
-    int getItemType();
+interface MultiItem {
+    val itemType: Int
 }

@@ -1,0 +1,14 @@
+package app.utils;
+
+import android.content.Context;
+
+/** Hands on to {@link app.util.ToastUtils}. */
+public final class ToastUtils {
+
+    private ToastUtils() {
+    }
+
+    public static void show(Context context, String msg) {
+        app.util.ToastUtils.showToast(context, msg);
+    }
+}

@@ -1,0 +1,7 @@
+package base.callback;
+
+import mvvm.binding.command.BindingAction;
+
+/** Another name of {@link BindingAction}. */
+public interface Callback2 extends BindingAction {
+}

@@ -1,0 +1,108 @@
+package com.ixberia.glidellq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.ixberia.glidellq.R;
+
+/**
+ * Binding for activity_signature.xml. It has no variables: the views are found by id (slots 1 to
+ * 11, the root at 0) and binding only clears flags.
+ */
+public class ActivitySignatureBindingImpl extends ActivitySignatureBinding {
+  // view ids mapped to their binding indexes
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.image_view, 1);
+    sViewsWithIds.put(R.id.icon_view, 2);
+    sViewsWithIds.put(R.id.root_layout, 3);
+    sViewsWithIds.put(R.id.info_text, 4);
+    sViewsWithIds.put(R.id.name_text, 5);
+    sViewsWithIds.put(R.id.list_view, 6);
+    sViewsWithIds.put(R.id.time_text, 7);
+    sViewsWithIds.put(R.id.label_one, 8);
+    sViewsWithIds.put(R.id.label_two, 9);
+    sViewsWithIds.put(R.id.label_three, 10);
+    sViewsWithIds.put(R.id.title_text, 11);
+  }
+
+  @NonNull
+  public final LinearLayout mboundView0;
+
+  public long mDirtyFlags = -1L;
+
+  public ActivitySignatureBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+  }
+
+  private ActivitySignatureBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // 0x1 is the only flag and means a full rebind.
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * The layout binds no variable; whatever the screen sets (its view model under its variable
+   * id) is accepted and not kept.
+   */
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // No view depends on the flags, so clearing them is the whole pass.
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,97 @@
+package com.ixberia.glidellq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.ixberia.glidellq.R;
+
+/**
+ * Binding for the income-tax input screen. The view model variable (id 13) is accepted but nothing
+ * is bound to views, so binding only clears flags.
+ */
+public class ActivityTaxBindingImpl extends ActivityTaxBinding {
+  // view ids mapped to their binding indexes
+  @Nullable
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.icon_image, 1);
+    sViewsWithIds.put(R.id.type_group, 2);
+    sViewsWithIds.put(R.id.salary_radio, 3);
+    sViewsWithIds.put(R.id.labour_radio, 4);
+    sViewsWithIds.put(R.id.income_input, 5);
+    sViewsWithIds.put(R.id.insurance_input, 6);
+    sViewsWithIds.put(R.id.discount_input, 7);
+    sViewsWithIds.put(R.id.title_text, 8);
+  }
+
+  @NonNull
+  public final android.widget.LinearLayout mboundView0;
+
+  public long mDirtyFlags = -1L;
+
+  public ActivityTaxBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 9 slots: the root at 0 and the views found by id at 1 to 8.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  private ActivityTaxBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.RadioGroup) bindings[2]
+        , (android.widget.RadioButton) bindings[3]
+        , (android.widget.RadioButton) bindings[4]
+        , (android.widget.EditText) bindings[5]
+        , (android.widget.EditText) bindings[6]
+        , (android.widget.EditText) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x1 is the only flag and means a full rebind.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      // No view depends on the flags, so clearing them is the whole pass.
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,143 @@
+package com.svkj.basemvvm.base;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Activity with a data-binding layout and a view model. The binding and the view model are
+ * published under every name the app's code reads; each hook has one working name and its
+ * aliases hand on to it, so a subclass overrides whichever name it likes.
+ */
+public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel>
+        extends AppCompatActivity {
+
+    /** The binding (null when the layout has no binding); the other names are the same object. */
+    public V binding;
+    public V mBinding;
+    public V G;
+    public V mViewDataBinding;
+    public V bind;
+
+    /** The view model; the other names are the same object. */
+    public VM viewModel;
+    public VM mViewModel;
+    public VM H;
+
+    public abstract int getLayoutId();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int layoutId = getLayoutId();
+        V b = DataBindingUtil.setContentView(this, layoutId);
+        if (b == null) {
+            setContentView(layoutId);
+        }
+        binding = mBinding = G = mViewDataBinding = bind = b;
+        VM vm = r();
+        viewModel = mViewModel = H = vm;
+        if (b != null) {
+            int id = initVariableId();
+            if (id > 0 && vm != null) {
+                b.setVariable(id, vm);
+            }
+            b.setLifecycleOwner(this);
+        }
+        initView();
+        initListener();
+        setupListeners();
+        initData();
+        n();
+    }
+
+    // ---- view model: r() is the one the base reads; each default hands on to the next name ----
+
+    @SuppressWarnings("unchecked")
+    public VM r() {
+        return (VM) createViewModel();
+    }
+
+    public BaseViewModel createViewModel() {
+        return initViewModel();
+    }
+
+    public BaseViewModel initViewModel() {
+        return getViewModelClazz();
+    }
+
+    public BaseViewModel getViewModelClazz() {
+        return null;
+    }
+
+    public <T extends ViewModel> T provideViewModel(Class<T> cls) {
+        return new ViewModelProvider(this,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(cls);
+    }
+
+    public <T extends ViewModel> T getViewModel(Class<T> cls) {
+        return provideViewModel(cls);
+    }
+
+    public <T extends ViewModel> T s(Class<T> cls) {
+        return provideViewModel(cls);
+    }
+
+    // ---- binding variable id (0: none) ----
+
+    public int initVariableId() {
+        return getVariableId();
+    }
+
+    public int getVariableId() {
+        return getBindingVariable();
+    }
+
+    public int getBindingVariable() {
+        return q();
+    }
+
+    public int q() {
+        return 0;
+    }
+
+    // ---- hooks, called in this order once the binding and the view model exist ----
+
+    public void initView() {
+    }
+
+    public void initListener() {
+    }
+
+    public void setupListeners() {
+    }
+
+    public void initData() {
+    }
+
+    public void n() {
+    }
+
+    // ---- overridables that nothing reads ----
+
+    public int getTitleType() {
+        return 0;
+    }
+
+    public int getPageLimit() {
+        return 0;
+    }
+
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    public Context getContext() {
+        return this;
+    }
+}
