@@ -8,7 +8,7 @@ import o.f0.a.c.b.a_2
  */
 class HomeStateSetter5(private val viewModel: HomeViewModel) : a_2 {
     override fun call() {
-        viewModel.action.value = 5
+        viewModel.actionEvent.value = 5
     }
 
 }

@@ -8,7 +8,7 @@ import o.f0.a.c.b.a_2
  */
 class HomeStateSetter6(private val viewModel: HomeViewModel) : a_2 {
     override fun call() {
-        viewModel.action.value = 6
+        viewModel.actionEvent.value = 6
     }
 
 

@@ -8,6 +8,6 @@ import o.f0.a.c.b.a_2
  */
 class HomeStateSetter7(private val viewModel: HomeViewModel) : a_2 {
     override fun call() {
-        viewModel.action.value = 7
+        viewModel.actionEvent.value = 7
     }
 }

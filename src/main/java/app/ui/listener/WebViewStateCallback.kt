@@ -12,6 +12,6 @@ class WebViewStateCallback(private val viewModel: WebViewViewModel) : a_2 {
      * Publishes code 3 on actionEvent each time the callback fires.
      */
     override fun call() {
-        viewModel.actionEvent.value = 3
+        viewModel.loadingState.value = 3
     }
 }

@@ -26,3 +26,26 @@ fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
     shadowOf(Looper.getMainLooper()).idle()
     return done()
 }
+
+/** Starts the app the way the launcher does: the MAIN/LAUNCHER entry of the manifest. */
+fun launchApp(): android.app.Activity {
+    val context = org.robolectric.RuntimeEnvironment.getApplication()
+    val intent = android.content.Intent(android.content.Intent.ACTION_MAIN)
+        .addCategory(android.content.Intent.CATEGORY_LAUNCHER)
+        .setPackage(context.packageName)
+    val entry = context.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+    intent.setClassName(entry.packageName, entry.name)
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(entry.name) as Class<android.app.Activity>
+    val activity = org.robolectric.Robolectric.buildActivity(type, intent).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity
+}
+
+/** The texts of the shown TextViews under [view], in layout order. */
+fun shownTexts(view: android.view.View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    view is android.widget.TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+    else -> emptyList()
+}

@@ -19,6 +19,6 @@ class WebViewViewModel(application: Application) : BaseViewModel(application) {
     val loadingState = MutableLiveData<Int>()
 
     var historyDao: RecordDao = MyRoomDatabase.getInstance().recordDao()
-    val stateHolder = b<Any>(WebViewStateCallback(this@WebViewViewModel))
+    @JvmField val titleCommand = b<Any>(WebViewStateCallback(this@WebViewViewModel))
 
 }

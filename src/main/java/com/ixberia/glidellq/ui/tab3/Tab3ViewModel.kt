@@ -22,17 +22,17 @@ class Tab3ViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command is built from its own handler, which is given this view model.
      */
-    val signatureCommand: b<Any> = b<Any>(ViewModelValueAction(this))
+    @JvmField val addCommand: b<Any> = b<Any>(ViewModelValueAction(this))
 
-    val fileCommand: b<Any> = b<Any>(Tab3SetValue1Action(this))
+    @JvmField val delCommand: b<Any> = b<Any>(Tab3SetValue1Action(this))
 
-    val exportCommand: b<Any> = b<Any>(Tab3SetValue3Action(this))
+    @JvmField val infoCommand: b<Any> = b<Any>(Tab3SetValue3Action(this))
 
-    val deleteCommand: b<Any> = b<Any>(Tab3StateFourCall(this))
+    @JvmField val firstIconCommand: b<Any> = b<Any>(Tab3StateFourCall(this))
 
-    val shareCommand: b<Any> = b<Any>(Tab3SetValue5Action(this))
+    @JvmField val secondIconCommand: b<Any> = b<Any>(Tab3SetValue5Action(this))
 
-    val previewCommand: b<Any> = b<Any>(Tab3StateSixCall(this))
+    @JvmField val thirdIconCommand: b<Any> = b<Any>(Tab3StateSixCall(this))
 
-    val renameCommand: b<Any> = b<Any>(Tab3StateTwoCall(this))
+    @JvmField val fourthIconCommand: b<Any> = b<Any>(Tab3StateTwoCall(this))
 }

@@ -24,7 +24,7 @@ import com.ixberia.glidellq.databinding.ItemColorBinding
  * Drawing screen. Every view is reached by casting binding to ActivityWriteBinding, so the layout
  * must stay activity_write.
  */
-class WriteActivity : MvvmActivity() {
+class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -66,7 +66,7 @@ class WriteActivity : MvvmActivity() {
             ColorBean("#541F93", ObservableField(false)),
             ColorBean("#EAA13E", ObservableField(false)),
             ColorBean("#53BA4C", ObservableField(false)))
-        (binding as ActivityWriteBinding).colorRecycler.adapter = object : BaseRecycleAdapter(this, colors) {
+        (binding as ActivityWriteBinding).colorRecycler.adapter = object : BaseRecycleAdapter<ColorBean, ItemColorBinding>(this, colors) {
             override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_color
             }
@@ -91,7 +91,7 @@ class WriteActivity : MvvmActivity() {
             // Progress goes to the pen unscaled. This runs for programmatic changes too, because
             // fromUser is not checked.
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                (binding as ActivityWriteBinding).writeView.setPenSize(progress)
+                (binding as ActivityWriteBinding).signatureView.setPenSize(progress)
 
             }
 
@@ -112,7 +112,7 @@ class WriteActivity : MvvmActivity() {
      */
     data class ColorBean(
         val color: String,
-        val isSelect: ObservableField<Boolean> = ObservableField(false)
+        @JvmField val isSelect: ObservableField<Boolean> = ObservableField(false)
     )
 
     // 数据绑定变量 id

@@ -1,0 +1,25 @@
+package com.ixberia.glidellq.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.mvvm.base.binding.command.LiveValue
+import app.ui.listener.HistoryViewModelCallback
+import com.svkj.basemvvm.base.BaseViewModel
+
+/**
+ * The browsing history's date range (0 to 3, one per tab) and its header commands.
+ */
+class HistoryViewModel(application: Application) : BaseViewModel(application) {
+    @JvmField
+    val selectedType = MutableLiveData(0)
+
+    @JvmField
+    val clickEvent = MutableLiveData<Int>()
+
+    @JvmField
+    val actionHandler = LiveValue<Any>(HistoryViewModelCallback(this))
+
+    fun selectType(type: Int) {
+        selectedType.value = type
+    }
+}
