@@ -1,5 +1,6 @@
 package com.ixberia.glidellq.ui.tool
 
+import android.content.Context
 import android.util.Log
 import app.calc.AdManager
 import app.download.CopyResultListener
@@ -69,8 +70,10 @@ class TransActivity() : MvvmActivity<ActivityTransBinding, TransViewModel>() {
             }
         }
 
+        // The API's address is the setting "trans_api", by default the API's own server.
+        val host = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString("trans_api", "https://api.fanyi.baidu.com")
         // Only q is URL-encoded here. The signature is computed over the raw, unencoded q.
-        val baseUrl = "https://api.fanyi.baidu.com/api/trans/vip/translate?q=${URLEncoder.encode(q, "UTF-8")}&from=${from}&to=${to}&appid=${appid}&salt=${salt}&sign=${sign}"
+        val baseUrl = "${host}/api/trans/vip/translate?q=${URLEncoder.encode(q, "UTF-8")}&from=${from}&to=${to}&appid=${appid}&salt=${salt}&sign=${sign}"
         val request = Request.Builder()
             .url(baseUrl)
             .build()
@@ -86,6 +89,9 @@ class TransActivity() : MvvmActivity<ActivityTransBinding, TransViewModel>() {
                 Log.d("ManualGET", "Response: $body")
                 val gson = Gson()
                 val translationResponse = gson.fromJson(body, TranslationResponse::class.java)
+                // An error reply (error_code, error_msg) has no trans_result: like a failure, it is
+                // only logged (above).
+                if (translationResponse?.trans_result.isNullOrEmpty()) return
                 // onResponse runs on an OkHttp worker thread, so the view update must go through
                 // runOnUiThread.
                 runOnUiThread {
