@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ixberia.glidellq.databinding.DialogBottomBinding
 
 // Dialog for choosing an invoice type.
-class InvoiceTypeDialog(private val context: Context) {
+class InvoiceTypeDialog(val context: Context) {
 
     var listener: InvoiceTypeListener? = null
     /**

@@ -16,6 +16,6 @@ class AddDateLambda(private val activity: AddActivity) : (Long) -> Unit {
         if (split.size != 3) return
         // toInt drops leading zeros from each part, so a month of "03" becomes "3".
         val date = "${split[0].toInt()}-${split[1].toInt()}-${split[2].toInt()}"
-        activity.binding.dateText.setText(date)
+        activity.binding.tvInvoiceDate.setText(date)
     }
 }

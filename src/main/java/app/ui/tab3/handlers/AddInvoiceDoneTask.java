@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ixberia.glidellq.ui.tab3.AddActivity;
 
-import o.w.a.a.z0.g_2;
+import app.util.ToastUtils;
 
 /**
  * 消息机制 处理成功的结果做弹窗提示
@@ -19,7 +19,7 @@ public final class AddInvoiceDoneTask implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        g_2.t1(activity, "发票添加成功");
+        ToastUtils.showToast(activity, "发票添加成功");
         activity.finish();
     }
 

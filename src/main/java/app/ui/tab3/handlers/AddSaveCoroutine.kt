@@ -21,16 +21,16 @@ class AddSaveCoroutine(
             val host = activity
             // Every field is stored as raw text with no checks; empty fields are saved as empty
             // strings.
-            val name = host.binding.companyText.text.toString()
-            val number = host.binding.taxNumberText.text.toString()
-            val price = host.binding.amountText.text.toString()
-            val content = host.binding.codeText.text.toString()
-            val address = host.binding.addressText.text.toString()
-            val mobile = host.binding.phoneText.text.toString()
-            val bank = host.binding.bankText.text.toString()
-            val no = host.binding.accountText.text.toString()
-            val time = host.binding.dateText.text.toString()
-            val type = host.binding.typeText.text.toString()
+            val name = host.binding.etInvoiceType.text.toString()
+            val number = host.binding.etSellerName.text.toString()
+            val price = host.binding.etSellerTaxId.text.toString()
+            val content = host.binding.etBuyerName.text.toString()
+            val address = host.binding.etBuyerTaxId.text.toString()
+            val mobile = host.binding.etProductAmount.text.toString()
+            val bank = host.binding.etTaxAmount.text.toString()
+            val no = host.binding.etInvoiceNumber.text.toString()
+            val time = host.binding.tvInvoiceDate.text.toString()
+            val type = host.binding.tvProductServiceType.text.toString()
             val ticketBean = TicketBean(
                 0L,
                 name,

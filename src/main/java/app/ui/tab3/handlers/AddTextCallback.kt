@@ -8,6 +8,6 @@ import com.ixberia.glidellq.ui.tab3.AddActivity
  */
 class AddTextCallback(private val activity: AddActivity) : InvoiceTypeDialog.InvoiceTypeListener() {
     override fun onSelect(string: String) {
-        activity.binding.typeText.setText(string)
+        activity.binding.tvProductServiceType.setText(string)
     }
 }

@@ -17,7 +17,7 @@ import com.ixberia.glidellq.ui.tab3.AddActivity
 class BottomDialogClickListener(private val activity: AddActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         InvoiceTypeDialog(activity).apply {
-            val listener = InvoiceSubmitListener(activity)
+            val listener = AddTextCallback(activity)
             // The dialog is built only once
             if (this.dialog == null) {
                 this.binding = DialogBottomBinding.inflate(LayoutInflater.from(this.context))
@@ -27,7 +27,7 @@ class BottomDialogClickListener(private val activity: AddActivity) : View.OnClic
                 newDialog.setCancelable(true)
                 this.dialog = newDialog
                 this.binding.setDialog(this)
-                this.binding.setSelectedType(this.selectedType)
+                this.binding.setSelectedType(this.oSelIndex)
                 // The context must be a LifecycleOwner; otherwise this cast throws
                 // ClassCastException.
                 this.binding.setLifecycleOwner(this.context as LifecycleOwner)
@@ -40,6 +40,9 @@ class BottomDialogClickListener(private val activity: AddActivity) : View.OnClic
             // confirmation is not carried into this one.
             this.listener = listener
             this.confirmed = false
+            // The sheet opens on the field's type (the first type when the field has none), so
+            // confirm always finds an index.
+            this.setSelectedIndex(maxOf(0, this.invoiceTypeList.indexOf(activity.binding.tvProductServiceType.text.toString())))
             this.dialog!!.show()
             // The window is adjusted after show(), and a null window leaves the default size and
             // position.

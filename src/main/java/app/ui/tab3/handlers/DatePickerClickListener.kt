@@ -40,7 +40,7 @@ internal class DatePickerClickListener(private val activity: AddActivity) : View
             // nothing.
             this.p = AddDateLambda(activity)
             this.f = "确定"
-            this.q = NoOpLambda.INSTANCE
+            this.q = NoOpLambda
             this.e = "关闭"
         }.let { CardDatePickerDialog(it.a, it) }.show()
     }

@@ -16,7 +16,7 @@ class InvoiceListLoader(private val activity: InvoiceActivity) {
      */
     suspend fun load() {
         val list = withContext(Dispatchers.IO) {
-            val all = MyRoomDatabase.getInstance().ticketDao().getAllTickets()
+            val all = MyRoomDatabase.getInstance().ticketDao().getAll()
 
             // 按开票日期分组，按月显示
             val grouped = all.groupBy { ticket ->

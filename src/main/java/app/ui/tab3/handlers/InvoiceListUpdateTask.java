@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixberia.glidellq.databinding.ActivityInvoiceBinding;
 import com.ixberia.glidellq.ui.tab3.InvoiceActivity;
-import com.ixberia.glidellq.ui.tab3.InvoiceActivity$initRecyclerView$1$1$1;
+import com.ixberia.glidellq.ui.tab3.InvoiceItemAdapter;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class InvoiceListUpdateTask implements Runnable {
             ((ActivityInvoiceBinding) activity.binding).emptyText.setVisibility(View.GONE);
             ((ActivityInvoiceBinding) activity.binding).contentView.setVisibility(View.VISIBLE);
             ((ActivityInvoiceBinding) activity.binding).recyclerView
-                    .setAdapter(new InvoiceActivity$initRecyclerView$1$1$1(activity, files));
+                    .setAdapter(new InvoiceItemAdapter(activity, files));
         }
     }
 

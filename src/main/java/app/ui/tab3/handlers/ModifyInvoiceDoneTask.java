@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ixberia.glidellq.ui.tab3.AddActivity;
 
-import o.w.a.a.z0.g_2;
+import app.util.ToastUtils;
 
 /**
  * 消息机制 处理成功的结果做弹窗提示
@@ -18,7 +18,7 @@ public final class ModifyInvoiceDoneTask implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        g_2.t1(activity, "发票修改成功");
+        ToastUtils.showToast(activity, "发票修改成功");
         activity.finish();
     }
 

@@ -16,7 +16,7 @@ class SubmitFormListener(
      */
     override fun onClick(view: View) {
         val activity = addActivity as AddActivity
-        if (activity.mBinding.sellerText.text.isNullOrEmpty() || activity.mBinding.buyerText.text.isNullOrEmpty() || activity.mBinding.amountText.text.isNullOrEmpty()) {
+        if (activity.mBinding.etSellerName.text.isNullOrEmpty() || activity.mBinding.etBuyerName.text.isNullOrEmpty() || activity.mBinding.etProductAmount.text.isNullOrEmpty()) {
             ToastUtils.showToast(activity, "请至少填写销售方、购买方以及商品金额信息")
         } else {
             activity.mViewModel.viewModelScope.launch(block = AddSaveCoroutine(activity))

@@ -9,12 +9,16 @@ import com.ixberia.glidellq.R
 import com.ixberia.glidellq.bean.TicketBean
 import com.ixberia.glidellq.databinding.ActivityAddBinding
 import app.ui.tab3.handlers.AddActivityClickListener
-import app.common.core.ui.tab3.AddEditClickListener
-import app.common.core.ui.tab3.AddSaveClickListener
+import app.ui.tab3.handlers.SaveDraftListener
+import app.ui.tab3.handlers.SubmitFormListener
 import app.ui.tab3.handlers.BottomDialogClickListener
 import app.ui.tab3.handlers.DatePickerClickListener
+import app.ui.tab3.handlers.ModifyInvoiceDoneTask
+import com.ixberia.glidellq.room.MyRoomDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-class AddActivity : MvvmActivity() {
+class AddActivity : MvvmActivity<ActivityAddBinding, AddViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_add
     }
@@ -37,7 +41,7 @@ class AddActivity : MvvmActivity() {
                 btnUpdate.visibility = View.VISIBLE
                 // Edit and Update get listeners only in this branch. A new entry keeps just the
                 // Save listener set in initListener.
-                btnEdit.setOnClickListener(AddEditClickListener(this@AddActivity))
+                btnEdit.setOnClickListener(SaveDraftListener(this@AddActivity))
                 btnUpdate.setOnClickListener(AddActivityClickListener(this@AddActivity))
             }
         }
@@ -55,7 +59,7 @@ class AddActivity : MvvmActivity() {
         (binding as ActivityAddBinding).apply {
             tvInvoiceDate.setOnClickListener(DatePickerClickListener(this@AddActivity))
             tvProductServiceType.setOnClickListener(BottomDialogClickListener(this@AddActivity))
-            btnSave.setOnClickListener(AddSaveClickListener(this@AddActivity))
+            btnSave.setOnClickListener(SubmitFormListener(this@AddActivity))
         }
     }
 
@@ -72,6 +76,32 @@ class AddActivity : MvvmActivity() {
     }
 
     fun getTicket() = ticketBean
+
+    /**
+     * Writes the form, in TicketBean order, back over the opened ticket: keeping its id makes the
+     * REPLACE insert an update. Then the done task runs.
+     */
+    suspend fun saveFile() {
+        val ticket = binding.run {
+            TicketBean(
+                getTicket()!!.id,
+                etInvoiceType.text.toString(),
+                etSellerName.text.toString(),
+                etSellerTaxId.text.toString(),
+                etBuyerName.text.toString(),
+                etBuyerTaxId.text.toString(),
+                etProductAmount.text.toString(),
+                etTaxAmount.text.toString(),
+                etInvoiceNumber.text.toString(),
+                tvInvoiceDate.text.toString(),
+                tvProductServiceType.text.toString()
+            )
+        }
+        withContext(Dispatchers.IO) {
+            MyRoomDatabase.getInstance().ticketDao().insert(ticket)
+        }
+        runOnUiThread(ModifyInvoiceDoneTask(this))
+    }
 
     companion object {
         /**

@@ -14,9 +14,9 @@ import app.ui.tab3.handlers.InvoiceCloseClickListener
 import app.ui.tab3.handlers.InvoiceClickListenerOne
 import app.ui.tab3.handlers.InvoiceClickListenerTwo
 import app.ui.tab3.handlers.InvoiceListLoader
-import o.w.a.a.z0.g_2
+import app.util.ToastUtils
 
-class InvoiceActivity : MvvmActivity() {
+class InvoiceActivity : MvvmActivity<ActivityInvoiceBinding, InvoiceViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_invoice
     }
@@ -45,7 +45,7 @@ class InvoiceActivity : MvvmActivity() {
         super.onResume()
         // Runs on every resume, so the loader runs again after returning from AddActivity. The job
         // belongs to the view model's scope.
-        mViewModel.viewModelScope.launch(block = InvoiceListLoader(this@InvoiceActivity))
+        mViewModel.viewModelScope.launch { InvoiceListLoader(this@InvoiceActivity).load() }
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -55,7 +55,7 @@ class InvoiceActivity : MvvmActivity() {
     fun addTicket() {
         // With the reward switch off, the add form opens directly, with no dialog or ad.
         if (HHADSDK.getRewardAdSwitch(this)) {
-            RewardDialog(this).show(object : RewardDialog.RewardListener {
+            RewardDialog(this).show(object : RewardDialog.RewardListener() {
                 override fun onConfirm() {
                     AdManager.getInstance().loadRewardAd(
                         this@InvoiceActivity,
@@ -78,7 +78,7 @@ class InvoiceActivity : MvvmActivity() {
 
                             override fun skip() {
                                 // A skipped ad shows a message and does not open the form.
-                                g_2.t1(this@InvoiceActivity, "跳过激励广告，无法领取奖励~")
+                                ToastUtils.showToast(this@InvoiceActivity, "跳过激励广告，无法领取奖励~")
                             }
                         }
                     )

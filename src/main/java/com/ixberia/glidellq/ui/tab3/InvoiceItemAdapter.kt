@@ -8,7 +8,7 @@ import com.ixberia.glidellq.bean.TicketBean
 import com.ixberia.glidellq.databinding.ItemTakietBinding
 import app.ui.tab3.handlers.InvoiceEditClickListener
 
-class InvoiceItemAdapter(val activity: InvoiceActivity, list: MutableList<TicketBean?>?) : BaseRecycleAdapter(activity, list) {
+class InvoiceItemAdapter(val activity: InvoiceActivity, list: MutableList<TicketBean?>?) : BaseRecycleAdapter<TicketBean?, ItemTakietBinding>(activity, list) {
     override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.item_takiet
     }
@@ -25,9 +25,9 @@ class InvoiceItemAdapter(val activity: InvoiceActivity, list: MutableList<Ticket
                     tvTag.visibility = View.GONE
                     //显示日期，并设置点击监听
                     layoutDate.visibility = View.VISIBLE
-                    // Expects at least three hyphen-separated parts: year, month, day. Each part
-                    // is kept as written, leading zeros included.
-                    tvDate.text = ticket.invoiceDate.split("-").let{ s -> s[0]+"年"+s[1]+"月"+s[2]+"日"}
+                    // Three hyphen-separated parts (year, month, day) are kept as written, leading
+                    // zeros included; any other date shows as unknown, like its group.
+                    tvDate.text = ticket.invoiceDate.split("-").let{ s -> if (s.size < 3) "未知日期" else s[0]+"年"+s[1]+"月"+s[2]+"日"}
                     root.setOnClickListener(InvoiceEditClickListener(activity,ticket))
                 }else{
                     //显示标签，隐藏日期
