@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
 class ClearAllClickListener(private val activity: SearchWebActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // Deletes all history off the main thread; the job ends if the activity is destroyed.
-        activity.lifecycleScope.launch(Dispatchers.IO, block = DeleteAllHistoryCoroutine(activity, null))
+        activity.lifecycleScope.launch(Dispatchers.IO) { deleteAllHistoryCoroutine(activity) }
     }
 }

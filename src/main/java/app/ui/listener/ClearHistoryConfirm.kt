@@ -13,6 +13,6 @@ class ClearHistoryConfirm(private val fragment: HistoryFragment, private val all
      * fragment is destroyed.
      */
     override fun onConfirm() {
-        fragment.lifecycleScope.launch(Dispatchers.IO, block = DeleteHistoryListCoroutine(all, fragment, null))
+        fragment.lifecycleScope.launch(Dispatchers.IO) { deleteHistoryListCoroutine(all, fragment) }
     }
 }

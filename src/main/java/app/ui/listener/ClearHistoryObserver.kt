@@ -6,7 +6,7 @@ import app.dialog.TipDialog
 import app.util.ToastUtils
 import com.ixberia.glidellq.ui.home.HistoryFragment
 
-class ClearHistoryObserver(private val fragment: HistoryFragment) : Observer<Any> {
+class ClearHistoryObserver(private val fragment: HistoryFragment) : Observer<Any?> {
     override fun onChanged(data: Any?) {
         // Only the value 2 acts; null or any other value is ignored.
         if(data != null && data as Int == 2){

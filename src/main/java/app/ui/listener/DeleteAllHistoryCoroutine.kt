@@ -10,9 +10,8 @@ import o.w.a.a.z0.g_2
  * 删除类型为 2 的全部记录，然后在主线程清空列表并提示
  */
 suspend fun deleteAllHistoryCoroutine(searchWebActivity: SearchWebActivity){
-    // If getRecordsByType returns null, nothing is deleted, but the UI below is still cleared and
-    // the toast still shows.
-    MyRoomDatabase.getInstance().recordDao().getRecordsByType(2)?.let { MyRoomDatabase.getInstance().recordDao().delete(it) }
+    // The UI below is cleared and the toast shows even when there was nothing to delete.
+    MyRoomDatabase.getInstance().recordDao().deleteAll(MyRoomDatabase.getInstance().recordDao().getByType(2))
 
     // 切换回主线程更新UI
     withContext(Dispatchers.Main) {

@@ -13,6 +13,6 @@ class DeleteConfirm(private val fragment: HistoryFragment, private val entity: R
      * fragment is destroyed.
      */
     override fun onConfirm() {
-        fragment.lifecycleScope.launch(Dispatchers.IO, block = DeleteItemCoroutine(entity, fragment, null))
+        fragment.lifecycleScope.launch(Dispatchers.IO) { deleteItemCoroutine(entity, fragment) }
     }
 }

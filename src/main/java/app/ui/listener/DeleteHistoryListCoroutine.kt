@@ -9,7 +9,7 @@ import com.ixberia.glidellq.ui.home.HistoryViewModel
  * 删除选中的记录后，按当前选中的类型重新加载列表
  */
 suspend fun deleteHistoryListCoroutine(list:java.util.ArrayList<RecordEntity>,historyFragment: HistoryFragment){
-    MyRoomDatabase.getInstance().recordDao().delete(list)
+    MyRoomDatabase.getInstance().recordDao().deleteAll(list)
     // selectedType must hold a value here or !! throws. The reload runs only after the delete
     // returns.
     historyFragment.loadRecords((historyFragment.viewModel as HistoryViewModel).selectedType.value!!)

@@ -9,7 +9,7 @@ import com.ixberia.glidellq.ui.home.HistoryViewModel
  * 删除单条记录后，按当前选中的类型重新加载列表
  */
 suspend fun deleteItemCoroutine(recordEntity: RecordEntity, historyFragment: HistoryFragment){
-    MyRoomDatabase.getInstance().recordDao().delete(listOf(recordEntity))
+    MyRoomDatabase.getInstance().recordDao().deleteAll(mutableListOf(recordEntity))
     // selectedType must hold a value here or !! throws. The reload runs only after the delete
     // returns.
     historyFragment.loadRecords((historyFragment.viewModel as HistoryViewModel).selectedType.value!!)

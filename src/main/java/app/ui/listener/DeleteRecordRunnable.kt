@@ -6,10 +6,10 @@ import com.ixberia.glidellq.room.MyRoomDatabase
 
 class DeleteRecordRunnable(private val entity: RecordEntity) : Runnable {
     /**
-     * The delete runs on the calling thread; postValue lets the signal be sent from any thread.
+     * The insert runs on the calling thread; postValue lets the signal be sent from any thread.
      */
     override fun run() {
-        MyRoomDatabase.getInstance().recordDao().delete(entity)
+        MyRoomDatabase.getInstance().recordDao().insert(entity)
         AppState.dialogVisible.postValue(true)
     }
 }

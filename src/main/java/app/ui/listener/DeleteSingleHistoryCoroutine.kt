@@ -18,10 +18,10 @@ class DeleteSingleHistoryCoroutine(
         try {
             // Room calls block, so execute() must run off the main thread; any failure, including
             // the UI update, is only printed.
-            MyRoomDatabase.getInstance().recordDao().delete(ToastUtils.listOfItem(item))
+            MyRoomDatabase.getInstance().recordDao().deleteAll(ToastUtils.listOfItem(item))
             // Reloads with the same argument LoadHistoryCoroutine uses, so both show the same
             // list.
-            val list = MyRoomDatabase.getInstance().recordDao().getRecords(2)
+            val list = MyRoomDatabase.getInstance().recordDao().getByType(2)
             withContext(Dispatchers.Main) {
                 DeleteSingleHistoryUpdate(activity, list).invoke()
             }

@@ -11,10 +11,10 @@ class FavoriteClickListener(private val item: RecordEntity, private val fragment
     override fun onClick(v: View) {
         // An already flagged item is only reported; otherwise the flag is set in memory before it
         // is persisted on a new thread.
-        if(item.flagged == true){
+        if(item.isFavorite == true){
             Toast.makeText(fragment.context, "已收藏", Toast.LENGTH_SHORT).show()
         }else{
-            item.flagged = true
+            item.isFavorite = true
             Thread(HistorySaveRunnable(item)).start()
             Toast.makeText(fragment.context, "收藏成功", Toast.LENGTH_SHORT).show()
         }

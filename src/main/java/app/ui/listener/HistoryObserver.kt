@@ -5,7 +5,7 @@ import app.calc.MainHandler
 import app.data.entity.RecordEntity
 import com.ixberia.glidellq.ui.home.HistoryFragment
 
-class HistoryObserver(private val fragment: HistoryFragment) : Observer<Any> {
+class HistoryObserver(private val fragment: HistoryFragment) : Observer<Any?> {
     override fun onChanged(data: Any?) {
         // Records are replaced first; the view refresh is posted through MainHandler to run after
         // this returns.

@@ -18,16 +18,17 @@ class HistorySaveRunnable(
     override fun run() {
         try {
             // 更新访问记录
-            MyRoomDatabase.getInstance().recordDao().updateState(item.id, item.state)
+            MyRoomDatabase.getInstance().recordDao().updateFavorite(item.id, item.isFavorite)
 
             // 添加收藏
             val favorite = StarCollection().apply {
-                // Null title or url from the record is stored as an empty string.
-                title = item.title ?: ""
-                url = item.url ?: ""
+                // Null title or url from the record is stored as an empty string. The record keeps
+                // the address in title and the page title in url (as the browser saves it).
+                title = item.url ?: ""
+                url = item.title ?: ""
                 time = System.currentTimeMillis()
                 category = -1
-                flagged = false
+                selected = false
             }
             MyRoomDatabase.getInstance().starCollectionDao().insert(favorite)
         } catch (e: Exception) {

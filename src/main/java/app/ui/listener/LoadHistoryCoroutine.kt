@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class LoadHistoryCoroutine(private val activity: SearchWebActivity) {
     suspend fun execute() {
         // Room query blocks, so execute() must be called from a background dispatcher.
-        val list = MyRoomDatabase.getInstance().recordDao().getRecords(2)
+        val list = MyRoomDatabase.getInstance().recordDao().getByType(2)
         // Adapter and empty-state views may only be touched on the main thread.
         withContext(Dispatchers.Main) {
             LoadHistoryUpdate(activity, list).invoke()

@@ -14,7 +14,7 @@ class CollectAdapter(
     val context: Activity,
     val list: List<StarCollection>,
     val lister: CollectListener,
-) : BaseRecycleAdapter<StarCollection>(context, list) {
+) : BaseRecycleAdapter<StarCollection, AdapterCollectBinding>(context, list) {
 
 
     override fun getLayoutId(position: Int): Int {

@@ -13,11 +13,11 @@ import com.ixberia.glidellq.databinding.ItemHistoryBinding
 /**
  * Rows always use item_history, whatever value is passed as layout.
  */
-internal class RecordAdapter(
+class RecordAdapter(
     val context: Activity, private val list: MutableList<RecordEntity>, layout: Int
-    , private val lister: RecordItemListener
+    , val listener: RecordItemListener
 ) :
-    BaseRecycleAdapter(context, list) {
+    BaseRecycleAdapter<RecordEntity, ItemHistoryBinding>(context, list) {
     override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
         val binding = binding as ItemHistoryBinding
         val bean = item as RecordEntity

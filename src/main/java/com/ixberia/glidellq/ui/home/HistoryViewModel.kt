@@ -2,6 +2,7 @@ package com.ixberia.glidellq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import app.data.entity.RecordEntity
 import app.mvvm.base.binding.command.LiveValue
 import app.ui.listener.HistoryViewModelCallback
 import com.svkj.basemvvm.base.BaseViewModel
@@ -18,6 +19,9 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
     val actionHandler = LiveValue<Any>(HistoryViewModelCallback(this))
+
+    /** The records of the selected range, as HistoryFragment.loadRecords reads them. */
+    val records = MutableLiveData<List<RecordEntity>>()
 
     fun selectType(type: Int) {
         selectedType.value = type
