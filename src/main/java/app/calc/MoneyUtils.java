@@ -22,15 +22,15 @@ public class MoneyUtils {
     private static String[] cny = { "零", "壹", "贰", "叁", "肆", "伍", "陆", "柒", "捌", "玖" };
 
     /**
-     * Input must be digits with at most one ".", e.g. "1000000" gives 壹百万元. 元 is appended after
-     * the decimal part, so "1.5" gives 壹伍角零分元.
+     * Input must be digits with at most one ".", e.g. "1000000" gives 壹百万元. 元 closes the whole
+     * part before the decimal part, so "1.5" gives 壹元伍角零分 and "0.5" 零元伍角零分.
      */
     public static String toChineseCurrency(String str) {
         StringBuilder rmb = new StringBuilder();
         String[] parts = str.split("\\.");
-        // 取数字部分，小数点以前部分
-        String integerString = parts[0];
         try {
+            // 取数字部分，小数点以前部分
+            String integerString = parts[0];
             //整数和小数全为0直接返回零元零角零分
             if (integerString.matches("^[0]+$") && parts.length == 2 && parts[1].matches("^[0]+$")) {
                 return "零元零角零分";
@@ -90,6 +90,7 @@ public class MoneyUtils {
                 start = position;
             }
 
+            rmb.append(rmb.length() == 0 ? "零元" : "元");
             // 小数部分转化
             //{"0.0","0.1","0.11"}
             if (parts.length == 2) {
@@ -114,6 +115,6 @@ public class MoneyUtils {
             // Any non-digit or index failure returns the text "null", not a null reference.
             return "null";
         }
-        return rmb.append("元").toString();
+        return rmb.toString();
     }
 }

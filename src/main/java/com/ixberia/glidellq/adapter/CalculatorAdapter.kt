@@ -7,12 +7,13 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ixberia.glidellq.R
 import com.ixberia.glidellq.databinding.ItemCalculatorBinding
 
 import app.state.PowerEntity
 
 /**
- * Shows one image per PowerEntity and reports taps through onItemClick.
+ * Shows one labelled key per PowerEntity and reports taps through onItemClick.
  */
 class CalculatorAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -27,7 +28,9 @@ class CalculatorAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as CalculatorViewHolder).imageView.setImageResource(items[position].resourceIds[0])
+        // resourceId[0] is the key's label (a string); the key itself is one of two shapes.
+        (holder as CalculatorViewHolder).binding.keyText.setText(items[position].resourceId[0])
+        holder.imageView.setImageResource(if (items[position].enabled) R.drawable.calc_key_number else R.drawable.calc_key_symbol)
         // The position is captured at bind time, but items is read at click time.
         holder.imageView.setOnClickListener { onItemClick?.invoke(items[position]) }
     }

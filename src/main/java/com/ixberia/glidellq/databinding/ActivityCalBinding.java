@@ -54,6 +54,9 @@ public abstract class ActivityCalBinding extends ViewDataBinding {
   @NonNull
   public final TextView closeButton;
 
+  @NonNull
+  public final EditText baseInput;
+
   protected ActivityCalBinding(Object _bindingComponent, View _root,
       int _localFieldCount,
       EditText rateInput1,
@@ -67,7 +70,8 @@ public abstract class ActivityCalBinding extends ViewDataBinding {
       EditText rateInput9,
       EditText rateInput10,
       TextView submitButton,
-      TextView closeButton) {
+      TextView closeButton,
+      EditText baseInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rateInput1 = rateInput1;
     this.rateInput2 = rateInput2;
@@ -81,6 +85,7 @@ public abstract class ActivityCalBinding extends ViewDataBinding {
     this.rateInput10 = rateInput10;
     this.submitButton = submitButton;
     this.closeButton = closeButton;
+    this.baseInput = baseInput;
   }
 
   @NonNull

@@ -33,6 +33,7 @@ public class ActivityCalBindingImpl extends ActivityCalBinding {
     sViewsWithIds.put(R.id.rate_input10, 10);
     sViewsWithIds.put(R.id.submit_button, 11);
     sViewsWithIds.put(R.id.close_button, 12);
+    sViewsWithIds.put(R.id.base_input, 13);
   }
 
   @NonNull
@@ -42,7 +43,7 @@ public class ActivityCalBindingImpl extends ActivityCalBinding {
 
   public ActivityCalBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   private ActivityCalBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -60,6 +61,7 @@ public class ActivityCalBindingImpl extends ActivityCalBinding {
         , (android.widget.EditText) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
+        , (android.widget.EditText) bindings[13]
         );
     this.mboundView0 = (android.widget.ScrollView) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.ixberia.glidellq.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,43 @@ import androidx.databinding.ViewDataBinding;
 import com.ixberia.glidellq.R;
 
 /**
- * Base binding for activity_conversion.xml, the radix conversion screen; so far only its title.
+ * Base binding for activity_conversion.xml, the radix conversion screen: back, title, the from and
+ * to radix names, the number typed and its conversion.
  */
 public abstract class ActivityConversionBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView backButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView fromName;
+
+  @NonNull
+  public final EditText fromInput;
+
+  @NonNull
+  public final TextView toName;
+
+  @NonNull
+  public final TextView toResult;
+
   protected ActivityConversionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      TextView backButton,
+      TextView titleText,
+      TextView fromName,
+      EditText fromInput,
+      TextView toName,
+      TextView toResult) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = backButton;
+    this.titleText = titleText;
+    this.fromName = fromName;
+    this.fromInput = fromInput;
+    this.toName = toName;
+    this.toResult = toResult;
   }
 
   @NonNull

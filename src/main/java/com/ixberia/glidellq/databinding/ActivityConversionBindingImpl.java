@@ -8,9 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ixberia.glidellq.R;
+
 /**
- * Binding for activity_conversion.xml. It reads no views and has no variables, so binding only
- * clears flags.
+ * Binding for activity_conversion.xml. It has no variables: the views are found by id (slots 1 to
+ * 6, the root at 0) and binding only clears flags.
  */
 public class ActivityConversionBindingImpl extends ActivityConversionBinding {
   // view ids mapped to their binding indexes
@@ -18,7 +20,13 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.back_button, 1);
+    sViewsWithIds.put(R.id.title_text, 2);
+    sViewsWithIds.put(R.id.from_name, 3);
+    sViewsWithIds.put(R.id.from_input, 4);
+    sViewsWithIds.put(R.id.to_name, 5);
+    sViewsWithIds.put(R.id.to_result, 6);
   }
 
   @NonNull
@@ -28,12 +36,19 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding {
 
   public ActivityConversionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private ActivityConversionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.EditText) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

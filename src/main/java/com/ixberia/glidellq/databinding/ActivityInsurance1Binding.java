@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixberia.glidellq.R;
 
 /**
- * Base binding for activity_insurance1.xml, the social-insurance form: the base and rate fields
- * and the calculate and back buttons.
+ * Base binding for activity_insurance1.xml, the social-insurance form: the base and rate fields,
+ * the calculate and back buttons and the result.
  */
 public abstract class ActivityInsurance1Binding extends ViewDataBinding {
   @NonNull
@@ -30,17 +30,27 @@ public abstract class ActivityInsurance1Binding extends ViewDataBinding {
   @NonNull
   public final TextView closeButton;
 
+  @NonNull
+  public final TextView resultLabel;
+
+  @NonNull
+  public final TextView resultText;
+
   protected ActivityInsurance1Binding(Object _bindingComponent, View _root,
       int _localFieldCount,
       EditText firstInput,
       EditText valueInput,
       TextView submitButton,
-      TextView closeButton) {
+      TextView closeButton,
+      TextView resultLabel,
+      TextView resultText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstInput = firstInput;
     this.valueInput = valueInput;
     this.submitButton = submitButton;
     this.closeButton = closeButton;
+    this.resultLabel = resultLabel;
+    this.resultText = resultText;
   }
 
   @NonNull

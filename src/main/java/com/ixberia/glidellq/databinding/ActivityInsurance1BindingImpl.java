@@ -12,7 +12,7 @@ import com.ixberia.glidellq.R;
 
 /**
  * Binding for activity_insurance1.xml. It has no variables: the views are found by id (slots 1 to
- * 4, the root at 0) and binding only clears flags.
+ * 6, the root at 0) and binding only clears flags.
  */
 public class ActivityInsurance1BindingImpl extends ActivityInsurance1Binding {
   // view ids mapped to their binding indexes
@@ -25,6 +25,8 @@ public class ActivityInsurance1BindingImpl extends ActivityInsurance1Binding {
     sViewsWithIds.put(R.id.value_input, 2);
     sViewsWithIds.put(R.id.submit_button, 3);
     sViewsWithIds.put(R.id.close_button, 4);
+    sViewsWithIds.put(R.id.result_label, 5);
+    sViewsWithIds.put(R.id.result_text, 6);
   }
 
   @NonNull
@@ -34,7 +36,7 @@ public class ActivityInsurance1BindingImpl extends ActivityInsurance1Binding {
 
   public ActivityInsurance1BindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private ActivityInsurance1BindingImpl(DataBindingComponent bindingComponent, View root,
@@ -44,6 +46,8 @@ public class ActivityInsurance1BindingImpl extends ActivityInsurance1Binding {
         , (android.widget.EditText) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.ScrollView) bindings[0];
     this.mboundView0.setTag(null);

@@ -8,9 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ixberia.glidellq.R;
+
 /**
- * Binding for activity_number_transform.xml. It reads no views and has no variables, so binding
- * only clears flags.
+ * Binding for activity_number_transform.xml. It has no variables: the views are found by id
+ * (slots 1 to 3, the root at 0) and binding only clears flags.
  */
 public class ActivityNumberTransformBindingImpl extends ActivityNumberTransformBinding {
   // view ids mapped to their binding indexes
@@ -18,7 +20,10 @@ public class ActivityNumberTransformBindingImpl extends ActivityNumberTransformB
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.back_button, 1);
+    sViewsWithIds.put(R.id.number_input, 2);
+    sViewsWithIds.put(R.id.result_text, 3);
   }
 
   @NonNull
@@ -28,12 +33,16 @@ public class ActivityNumberTransformBindingImpl extends ActivityNumberTransformB
 
   public ActivityNumberTransformBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ActivityNumberTransformBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

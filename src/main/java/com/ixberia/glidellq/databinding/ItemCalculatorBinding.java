@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixberia.glidellq.R;
 
 /**
- * Holds one image view, imgRes, and no bindable variable. DEFAULT_VALUE is fixed at 0.
+ * Holds the key image view, imgRes, and its label, keyText, and no bindable variable. DEFAULT_VALUE is fixed at 0.
  */
 public abstract class ItemCalculatorBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
@@ -21,14 +22,18 @@ public abstract class ItemCalculatorBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgRes;
 
+  @NonNull
+  public final TextView keyText;
+
   static {
     DEFAULT_VALUE = 0;
   }
 
   public ItemCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon) {
+      ImageView ivIcon, TextView keyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgRes = ivIcon;
+    this.keyText = keyText;
   }
 
   @NonNull

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a layout with no expressions. The root is found by tag, and ivIcon by id into slot 1
- * of a two-slot array.
+ * Binding for a layout with no expressions. The root is found by tag, ivIcon by id into slot 1 and
+ * the key label into slot 2 of a three-slot array.
  */
 public class ItemCalculatorBindingImpl extends ItemCalculatorBinding {
   @Nullable
@@ -20,6 +20,7 @@ public class ItemCalculatorBindingImpl extends ItemCalculatorBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131231218, 1);
+    sViewsWithIds.put(com.ixberia.glidellq.R.id.key_text, 2);
   }
 
   // views
@@ -30,13 +31,14 @@ public class ItemCalculatorBindingImpl extends ItemCalculatorBinding {
 
   public ItemCalculatorBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ItemCalculatorBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0,
-        (android.widget.ImageView) bindings[1]
+        (android.widget.ImageView) bindings[1],
+        (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -322,7 +322,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
 
                     if (isLegal) {
                         // Despite the name, this collects the output queue in postfix order.
-                        // Number tokens go in as the same objects held in expressionBeans.
+                        // Number tokens go in as copies, so evaluate never rewrites a typed token.
                         val infixTokens = mutableListOf<PowerEntity>()
                         var postfixTokens: List<PowerEntity> = emptyList()
                         var finished = false
@@ -339,7 +339,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                             // outrank or equal it.
                             for (token in expressionBeans) {
                                 if (token.enabled) {
-                                    infixTokens.add(token)
+                                    infixTokens.add(PowerEntity(mutableListOf(), token.entityName, true, token.showEntityName))
                                 } else if (hasHigherPrecedence(token)) {
                                     operatorStack.push(token)
                                 } else if (")" == token.entityName) {
@@ -476,8 +476,8 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
         private fun isLegalElement(prevElement: PowerEntity?, currentElement: PowerEntity, nextElement: PowerEntity?): Boolean {
             // 数字元素处理
             if (currentElement.enabled) {
-                // Rejects a leading or trailing dot: "5." and ".5" are illegal.
-                if (currentElement.entityName.endsWith(".") || currentElement.entityName.startsWith(".")) {
+                // Rejects a leading, trailing or second dot: "5.", ".5" and "1.2.3" are illegal.
+                if (currentElement.entityName.endsWith(".") || currentElement.entityName.startsWith(".") || currentElement.entityName.count { it == '.' } > 1) {
                     Log.d("zyz", "checkLegalExpressList:1 数字不合法" + currentElement.entityName)
                     return false
                 }
@@ -648,48 +648,17 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
             for (entryPoint in list) {
                 // 处理数字的表达式
                 if (entryPoint.enabled) {
-                    // Writes the value back into entityName on the same token held in
-                    // expressionBeans. showEntityName keeps the typed form.
-                    if(entryPoint.entityName.contains("π")){
-                        if(entryPoint.entityName.contains(".")){
-                            val dotIndex = entryPoint.entityName.indexOf('.')
-                            for (i in 0 until dotIndex) {
-                                if(entryPoint.entityName[i]=='π')
-                                    1.0 * Math.PI
-                                else{
-                                    entryPoint.entityName[i].toString().toInt() * 1.0
-                                }
-                            }
-                            for (i in ((dotIndex + 1).toInt())..<entryPoint.entityName.length) {
-                                entryPoint.entityName[ i].toString().toInt() * 1.0 / Math.pow(10.0, (i - dotIndex).toDouble())
-                            }
-                        }else{
-                            // Without a dot, the characters are multiplied together starting from
-                            // 1.0. For example, "π" becomes 3.14159…, and "2π" becomes
-                            // "6.283185307179586".
-                            entryPoint.entityName = entryPoint.entityName.toCharArray().fold(1.0) { acc, c ->
-                                acc * if (c == 'π') Math.PI else c.toString().toInt().toDouble()
-                            }.toString()
+                    // Writes the value into entityName of the copy made for the postfix list.
+                    // π and e are factors of the number the other characters form: "2π" is 2×π,
+                    // "2.5e" is 2.5×e, "ππ" is π², and a lone sign stands for 1 ("-π" is -π).
+                    if(entryPoint.entityName.contains("π") || entryPoint.entityName.contains("e")){
+                        val digits = entryPoint.entityName.filter { it != 'π' && it != 'e' }
+                        val number = (if (digits == "" || digits == "-") digits + "1" else digits).toDoubleOrNull()
+                        if (number == null) {
+                            result = false; break
                         }
-                    }
-                    if(entryPoint.entityName.contains("e")){
-                        if(entryPoint.entityName.contains(".")){
-                            val dotIndex = entryPoint.entityName.indexOf('.')
-                            for (i in 0 until dotIndex) {
-                                if(entryPoint.entityName[i]=='e')
-                                    1.0 * Math.E
-                                else{
-                                    entryPoint.entityName[i].toString().toInt() * 1.0
-                                }
-                            }
-                            for (i in ((dotIndex + 1).toInt())..<entryPoint.entityName.length) {
-                                entryPoint.entityName[i].toString().toInt() * 1.0 / Math.pow(10.0, (i - dotIndex).toDouble())
-                            }
-                        }else{
-                            entryPoint.entityName = entryPoint.entityName.toCharArray().fold(1.0) { acc, c ->
-                                acc * if (c == 'e') Math.E else c.toString().toInt().toDouble()
-                            }.toString()
-                        }
+                        entryPoint.entityName = (number * Math.PI.pow(entryPoint.entityName.count { it == 'π' }) *
+                                Math.E.pow(entryPoint.entityName.count { it == 'e' })).toString()
                     }
                     operandStack.push(entryPoint)
                     continue

@@ -58,13 +58,13 @@ class TaxResultActivity : MvvmActivity<ActivityTaxresultBinding, EmptyViewModel>
 
         var value=""
         if(typeTax==1){
-            // 劳务报酬
+            // 劳务报酬: 20% of the taxable part (income-800 up to 4000, else 80% of income)
             if(income<800){
                 value=income.toString()
             }else if(income <=4000){
-                value=(income-800).toString()
+                value=(income-(income-800)*0.2).toInt().toString()
             }else{
-                value=(income*0.8).toInt().toString()
+                value=(income-income*0.8*0.2).toInt().toString()
             }
 
         }else{
