@@ -6,9 +6,9 @@ import com.ixberia.glidellq.ui.WebViewActivity
 import com.ixberia.glidellq.ui.mine.MineFragment
 import com.ixberia.glidellq.ui.mine.SuggestionActivity
 import com.ixberia.glidellq.ui.sdkInfo.SecretSettingActivity
-import o.w.a.a.z0.g_2
+import app.util.ToastUtils
 
-class MineStateObserver(private val fragment: MineFragment) : Observer<Int> {
+class MineStateObserver(private val fragment: MineFragment) : Observer<Int?> {
     /**
      * Null and values outside 1 to 5 fall through and do nothing.
      */
@@ -44,7 +44,7 @@ class MineStateObserver(private val fragment: MineFragment) : Observer<Int> {
             5 -> {
                 // No toast is shown when baseActivity is null.
                 fragment.baseActivity?.let {
-                    g_2.s1(it, "当前已是最新版本")
+                    ToastUtils.showToast(it, "当前已是最新版本")
                 }
             }
 

@@ -8,9 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ixberia.glidellq.R;
+import com.ixberia.glidellq.ui.mine.MineViewModel;
+
+import lib.base.core.binding.value.LiveValue;
+import lib.util.common.base.tools.ToastUtils;
+
 /**
- * Binding for activity_mine.xml. It reads no views and has no variables, so binding only clears
- * flags.
+ * Binding for activity_mine.xml. Variable 15 is the MineViewModel; each of its five commands is
+ * bound to the entry that shows what the command does.
  */
 public class ActivityMineBindingImpl extends ActivityMineBinding {
   // view ids mapped to their binding indexes
@@ -18,7 +24,14 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.feedback, 1);
+    sViewsWithIds.put(R.id.user_agreement, 2);
+    sViewsWithIds.put(R.id.privacy_policy, 3);
+    sViewsWithIds.put(R.id.setting, 4);
+    sViewsWithIds.put(R.id.check_update, 5);
+    sViewsWithIds.put(R.id.about_us, 6);
+    sViewsWithIds.put(R.id.contact_us, 7);
   }
 
   @NonNull
@@ -28,12 +41,20 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
 
   public ActivityMineBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private ActivityMineBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -43,8 +64,7 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x1 is the only flag and means a full rebind.
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -59,13 +79,24 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
     return false;
   }
 
-  /**
-   * The layout binds no variable; whatever the screen sets (its view model under its variable
-   * id) is accepted and not kept.
-   */
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    // variable id 15 holds the MineViewModel
+    if (15 == variableId) {
+      setMineViewModel((MineViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setMineViewModel(@Nullable MineViewModel mineViewModel) {
+    this.mMineViewModel = mineViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(15);
+    super.requestRebind();
   }
 
   @Override
@@ -75,9 +106,33 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-      // No view depends on the flags, so clearing them is the whole pass.
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    MineViewModel mineViewModel = mMineViewModel;
+    LiveValue<Object> settingsCommand = null;
+    LiveValue<Object> feedbackCommand = null;
+    LiveValue<Object> aboutCommand = null;
+    LiveValue<Object> shareCommand = null;
+    LiveValue<Object> logoutCommand = null;
+    if ((dirtyFlags & 0x3L) != 0 && mineViewModel != null) {
+      settingsCommand = mineViewModel.getSettingsCommand();
+      feedbackCommand = mineViewModel.getFeedbackCommand();
+      aboutCommand = mineViewModel.getAboutCommand();
+      shareCommand = mineViewModel.getShareCommand();
+      logoutCommand = mineViewModel.getLogoutCommand();
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      // The command names do not say what they do: settingsCommand opens the feedback screen,
+      // feedbackCommand and aboutCommand the two pages, shareCommand the settings screen and
+      // logoutCommand tells that the version is the latest.
+      ToastUtils.bindCommand(this.feedback, settingsCommand, false);
+      ToastUtils.bindCommand(this.userAgreement, feedbackCommand, false);
+      ToastUtils.bindCommand(this.privacyPolicy, aboutCommand, false);
+      ToastUtils.bindCommand(this.setting, shareCommand, false);
+      ToastUtils.bindCommand(this.checkUpdate, logoutCommand, false);
     }
   }
 }

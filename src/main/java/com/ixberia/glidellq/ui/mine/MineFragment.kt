@@ -1,25 +1,29 @@
 package com.ixberia.glidellq.ui.mine
 
+import android.content.Intent
 import android.view.View
 import app.listeners.mine.MineStateObserver
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.ixberia.glidellq.R
+import com.ixberia.glidellq.databinding.ActivityMineBinding
 
-class MineFragment : MvvmFragment() {
+class MineFragment : MvvmFragment<ActivityMineBinding, MineViewModel>() {
     override fun initView(view: View) {
         (viewModel as MineViewModel).apply {
-            // The fragment is the lifecycle owner, so MineStateObserver receives selectedTab
+            // The fragment is the lifecycle owner, so MineStateObserver receives action
             // values only while the fragment is active.
-            selectedTab.observe(this@MineFragment, MineStateObserver(this@MineFragment))
+            action.observe(this@MineFragment, MineStateObserver(this@MineFragment))
         }
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_mine
+        return R.layout.activity_mine
     }
 
     override fun initListener() {
+        binding.aboutUs.setOnClickListener { startActivity(Intent(requireActivity(), AboutUsActivity::class.java)) }
+        binding.contactUs.setOnClickListener { startActivity(Intent(requireActivity(), ContactUsActivity::class.java)) }
 
     }
 
@@ -27,7 +31,7 @@ class MineFragment : MvvmFragment() {
         return provideViewModel(MineViewModel::class.java)
     }
 
-    override fun getTitleType(): Int {
+    override fun getVariableId(): Int {
         return 15
     }
 }

@@ -14,7 +14,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Starts at 0, so an observer gets a value as soon as it subscribes.
      */
-    val selectedTab = MutableLiveData(0)
+    val action = MutableLiveData(0)
 
     /**
      * Each command wraps its own setter, which holds this view model. The five commands are
