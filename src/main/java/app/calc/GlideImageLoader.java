@@ -3,17 +3,18 @@ package app.calc;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.ixberia.glidellq.R;
-
-import o.g.a.n.t.c.i_2;
-import o.g.a.n.t.c.l_2;
-import o.g.a.n.t.c.z_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * There is one instance, held in InstanceHolder; the JVM creates it the first time
  * InstanceHolder.INSTANCE is read.
  */
-public class GlideImageLoader implements o.w.a.a.n0.a_2 {
+public class GlideImageLoader implements ImageEngine {
     private GlideImageLoader() {
     }
 
@@ -22,38 +23,39 @@ public class GlideImageLoader implements o.w.a.a.n0.a_2 {
     }
 
     @Override
-    public void b(Context context, String url, ImageView imageView) {
-        // Every method here returns without doing anything when o.q.a.d.a0.a_2.e(context) is
+    public void loadImage(Context context, String url, ImageView imageView) {
+        // Every method here returns without doing anything when assertValidRequest(context) is
         // false, so callers get no error and no load.
-        if (!o.q.a.d.a0.a_2.e(context)) return;
-        o.g.a.b.d(context).i().F(url).E(imageView);
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).asDrawable().load(url).into(imageView);
     }
 
     @Override
-    public void d(Context context, String url, ImageView imageView) {
-        if (!o.q.a.d.a0.a_2.e(context)) return;
-        // d and e pass fixed sizes of 180 and 200; only f takes its size from the caller.
-        o.g.a.b.d(context)
-                .g()
-                .F(url)
-                .j(180, 180)
-                .p(0.5f)
-                .v(new i_2(), new z_2(8))
-                .k(R.drawable.icon_fail)
-                .E(imageView);
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        // The cover and grid loads pass fixed sizes of 180 and 200; only loadImage(w, h) takes the
+        // caller's.
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.icon_fail)
+                .into(imageView);
     }
 
 
     @Override
-    public void e(Context context, String url, ImageView imageView) {
-        if (!o.q.a.d.a0.a_2.e(context)) return;
-        o.g.a.b.d(context)
-                .i()
-                .F(url)
-                .j(200, 200)
-                .t(l_2.c, new i_2())
-                .k(R.drawable.icon_fail)
-                .E(imageView);
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context)
+                .asDrawable()
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.icon_fail)
+                .into(imageView);
     }
 
 
@@ -61,26 +63,26 @@ public class GlideImageLoader implements o.w.a.a.n0.a_2 {
      * 加载图片可指定宽高
      */
     @Override
-    public void f(Context context, ImageView imageView, String url, int width, int height) {
+    public void loadImage(Context context, ImageView imageView, String url, int width, int height) {
         // width and height go through as given; zero or negative values are not checked here.
-        if (!o.q.a.d.a0.a_2.e(context)) return;
-        o.g.a.b.d(context)
-                .i()
-                .F(url)
-                .j(width, height)
-                .E(imageView);
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context)
+                .asDrawable()
+                .load(url)
+                .override(width, height)
+                .into(imageView);
     }
 
     @Override
-    public void a(Context context) {
-        if (!o.q.a.d.a0.a_2.e(context)) return;
-        o.g.a.b.d(context).m();
+    public void pauseRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void c(Context context) {
-        if (!o.q.a.d.a0.a_2.e(context)) return;
-        o.g.a.b.d(context).n();
+    public void resumeRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).resumeRequests();
     }
 
 

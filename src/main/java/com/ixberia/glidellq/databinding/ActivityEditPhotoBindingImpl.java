@@ -9,10 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.ixberia.glidellq.R;
+import com.ixberia.glidellq.ui.tab3.EditPhotoViewModel;
+
+import lib.util.common.base.tools.ToastUtils;
 
 /**
- * Binding for activity_edit_photo.xml. It has no variables: the views are found by id (slots 1 to
- * 2, the root at 0) and binding only clears flags.
+ * Binding for activity_edit_photo.xml. The views are found by id (slots 1 to 6, the root at 0);
+ * variable id 7 holds the EditPhotoViewModel, whose commands the three buttons run.
  */
 public class ActivityEditPhotoBindingImpl extends ActivityEditPhotoBinding {
   // view ids mapped to their binding indexes
@@ -23,16 +26,23 @@ public class ActivityEditPhotoBindingImpl extends ActivityEditPhotoBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_preview, 1);
     sViewsWithIds.put(R.id.iv_thumbnail, 2);
+    sViewsWithIds.put(R.id.crop_view, 3);
+    sViewsWithIds.put(R.id.tv_crop, 4);
+    sViewsWithIds.put(R.id.tv_rotate, 5);
+    sViewsWithIds.put(R.id.tv_save, 6);
   }
 
   @NonNull
   public final LinearLayout mboundView0;
 
+  @Nullable
+  public EditPhotoViewModel mViewModel;
+
   public long mDirtyFlags = -1L;
 
   public ActivityEditPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private ActivityEditPhotoBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -40,6 +50,10 @@ public class ActivityEditPhotoBindingImpl extends ActivityEditPhotoBinding {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
+        , (com.ixberia.glidellq.widget.CustomImageCropView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -66,12 +80,14 @@ public class ActivityEditPhotoBindingImpl extends ActivityEditPhotoBinding {
     return false;
   }
 
-  /**
-   * The layout binds no variable; whatever the screen sets (its view model under its variable
-   * id) is accepted and not kept.
-   */
+  /** Only id 7 is accepted. */
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (7 != variableId) {
+      return false;
+    }
+    this.mViewModel = (EditPhotoViewModel) variable;
+    requestRebind();
     return true;
   }
 
@@ -83,8 +99,11 @@ public class ActivityEditPhotoBindingImpl extends ActivityEditPhotoBinding {
   @Override
   protected void executeBindings() {
     synchronized(this) {
-      // No view depends on the flags, so clearing them is the whole pass.
       mDirtyFlags = 0;
     }
+    EditPhotoViewModel viewModel = mViewModel;
+    ToastUtils.bindCommand(this.tvCrop, viewModel == null ? null : viewModel.getCropCommand(), false);
+    ToastUtils.bindCommand(this.tvRotate, viewModel == null ? null : viewModel.getRotateCommand(), false);
+    ToastUtils.bindCommand(this.tvSave, viewModel == null ? null : viewModel.getSaveCommand(), false);
   }
 }

@@ -3,6 +3,7 @@ package com.ixberia.glidellq.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.ixberia.glidellq.R;
 
 /**
- * Base binding for activity_pic.xml, the picture chooser screen; so far only its title.
+ * Base binding for activity_pic.xml, the picture chooser screen: its title and the pick button.
  */
 public abstract class ActivityPicBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvSelect;
+
   protected ActivityPicBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      TextView tvSelect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSelect = tvSelect;
   }
 
   @NonNull

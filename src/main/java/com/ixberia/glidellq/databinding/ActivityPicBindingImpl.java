@@ -8,9 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ixberia.glidellq.R;
+import com.ixberia.glidellq.ui.tab3.PicViewModel;
+
+import lib.util.common.base.tools.ToastUtils;
+
 /**
- * Binding for activity_pic.xml. It reads no views and has no variables, so binding only clears
- * flags.
+ * Binding for activity_pic.xml. Variable id 22 holds the PicViewModel, whose dataLoader command
+ * the pick button runs.
  */
 public class ActivityPicBindingImpl extends ActivityPicBinding {
   // view ids mapped to their binding indexes
@@ -18,22 +23,28 @@ public class ActivityPicBindingImpl extends ActivityPicBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_select, 1);
   }
 
   @NonNull
   public final LinearLayout mboundView0;
 
+  @Nullable
+  public PicViewModel mViewModel;
+
   public long mDirtyFlags = -1L;
 
   public ActivityPicBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ActivityPicBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -59,12 +70,14 @@ public class ActivityPicBindingImpl extends ActivityPicBinding {
     return false;
   }
 
-  /**
-   * The layout binds no variable; whatever the screen sets (its view model under its variable
-   * id) is accepted and not kept.
-   */
+  /** Only id 22 is accepted. */
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (22 != variableId) {
+      return false;
+    }
+    this.mViewModel = (PicViewModel) variable;
+    requestRebind();
     return true;
   }
 
@@ -76,8 +89,9 @@ public class ActivityPicBindingImpl extends ActivityPicBinding {
   @Override
   protected void executeBindings() {
     synchronized(this) {
-      // No view depends on the flags, so clearing them is the whole pass.
       mDirtyFlags = 0;
     }
+    PicViewModel viewModel = mViewModel;
+    ToastUtils.bindCommand(this.tvSelect, viewModel == null ? null : viewModel.getDataLoader(), false);
   }
 }

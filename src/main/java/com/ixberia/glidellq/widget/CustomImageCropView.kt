@@ -120,9 +120,9 @@ class CustomImageCropView(context: Context, attrs: AttributeSet?) : View(context
         
         // 初始化裁剪框
         if (cropRect == null) {
-            // Runs only while cropRect is null, so later draws and setImageBitmap keep the
-            // existing frame. Example: a 1080x540 view at density 3 gives l1 = 84 and r1 = 42. The
-            // frame is (84, 42, 996, 498), with cropWidth 912 and cropHeight 456.
+            // Runs only while cropRect is null (first draw, or after setImageBitmap), so later
+            // draws keep the frame. Example: a 1080x540 view at density 3 gives l1 = 84 and
+            // r1 = 42. The frame is (84, 42, 996, 498), with cropWidth 912 and cropHeight 456.
             val displayedWidth = imgWidth * scale
             val displayedHeight = imgHeight * scale
             
@@ -379,8 +379,9 @@ class CustomImageCropView(context: Context, attrs: AttributeSet?) : View(context
 
     // 设置新的 Bitmap 并重新布局、绘制
     fun setImageBitmap(bitmap: Bitmap?) {
-        // requestLayout lets onMeasure resize the view for the new bitmap; cropRect is not reset.
+        // requestLayout lets onMeasure resize the view for the new bitmap; the next draw frames it anew.
         this.bitmap = bitmap
+        cropRect = null
         // 请求重新布局和重绘
         requestLayout()
         invalidate()

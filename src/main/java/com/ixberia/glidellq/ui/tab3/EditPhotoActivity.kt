@@ -8,12 +8,12 @@ import com.ixberia.glidellq.databinding.ActivityEditPhotoBinding
 import app.dialog.TwoButtonDialog
 import app.common.core.ui.tab3.BorderTransform
 import app.common.core.ui.tab3.EditPhotoObserver
-import o.g.a.b
-import o.g.a.n.t.c.y_2
-import o.g.a.r.h_2
-import o.q.a.d.a0.a_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.Rotate
+import com.bumptech.glide.request.RequestOptions
+import com.luck.picture.lib.config.PictureMimeType
 
-class EditPhotoActivity : MvvmActivity() {
+class EditPhotoActivity : MvvmActivity<ActivityEditPhotoBinding, EditPhotoViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_edit_photo
     }
@@ -48,6 +48,10 @@ class EditPhotoActivity : MvvmActivity() {
         return 7
     }
 
+    override fun getVariableId(): Int {
+        return 7
+    }
+
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(EditPhotoViewModel::class.java)
     }
@@ -78,21 +82,21 @@ class EditPhotoActivity : MvvmActivity() {
     }
 
     fun loadPreview(cropUri: String) {
-        b.e(this)
-            .i()
-            .F(if (a_2.M(cropUri)) Uri.parse(cropUri) else cropUri)
-            .a(h_2().s(y_2(cornerRadius), true))
-            .E((binding as ActivityEditPhotoBinding).ivPreview)
+        Glide.with(this)
+            .asDrawable()
+            .load(if (PictureMimeType.isContent(cropUri)) Uri.parse(cropUri) else cropUri)
+            .apply(RequestOptions().transform(Rotate(cornerRadius)))
+            .into((binding as ActivityEditPhotoBinding).ivPreview)
     }
 
-    // 圆角半径
+    // 旋转角度
     var cornerRadius = 0
 
     fun loadThumbnail(cropUri: String) {
-        b.e(this)
-            .i()
-            .F(if (a_2.M(cropUri)) Uri.parse(cropUri) else cropUri)
-            .a(h_2().v(y_2(cornerRadius), BorderTransform()))
-            .E((binding as ActivityEditPhotoBinding).ivThumbnail)
+        Glide.with(this)
+            .asDrawable()
+            .load(if (PictureMimeType.isContent(cropUri)) Uri.parse(cropUri) else cropUri)
+            .apply(RequestOptions().transform(Rotate(cornerRadius), BorderTransform()))
+            .into((binding as ActivityEditPhotoBinding).ivThumbnail)
     }
 }

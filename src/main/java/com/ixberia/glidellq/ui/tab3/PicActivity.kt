@@ -2,24 +2,22 @@ package com.ixberia.glidellq.ui.tab3
 
 import android.content.Intent
 
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.ixberia.glidellq.R
+import com.ixberia.glidellq.databinding.ActivityPicBinding
 
 import java.util.ArrayList
-import java.util.Objects
 
 import app.calc.GlideImageLoader
 import app.ui.tab3.handlers.PicPermissionObserver
-import o.w.a.a.k0.g_2
-import o.w.a.a.l0.a_2
-import o.w.a.a.l0.b
-import o.w.a.a.q0.k_2
 
 class PicActivity :
-    MvvmActivity() {
+    MvvmActivity<ActivityPicBinding, PicViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -48,16 +46,8 @@ class PicActivity :
      * nothing.
      */
     fun openPictureSelector() {
-        val selector = g_2(this)
-        val config = a_2()
-        b.a().a.add(config)
-        config.a = 1
-        config.i = config.i
-        config.o_3 = false
-        config.h = 1
-        config.a0 = GlideImageLoader.Holder.instance
-        val callback = object : k_2<LocalMedia> {
-            override fun a(result: ArrayList<LocalMedia>) {
+        val callback = object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: ArrayList<LocalMedia>) {
                 // An empty result starts no activity.
                 if (result.size > 0) {
                     val intent =
@@ -66,7 +56,7 @@ class PicActivity :
                     // dropped.
                     val list = ArrayList<String?>(result.size)
                     for (localMedia in result) {
-                        val path = localMedia?.f()
+                        val path = localMedia?.availablePath
                         list.add(path)
                     }
                     intent.putStringArrayListExtra("pic", list)
@@ -76,27 +66,17 @@ class PicActivity :
 
             override fun onCancel() {}
         }
-        // When O() is true the selector never opens and the callback is never attached.
-        if (o.q.a.d.a0.a_2.O()) {
-            return
-        }
-        val activity = selector.getActivity()
-        Objects.requireNonNull(activity, "Activity cannot be null")
-        // The callback is attached only after the early return, just before launch.
-        config.S = true
-        config.c0 = callback
-        // An image engine is required unless a is 3; here a is 1, so Holder.instance must not be
-        // null.
-        if (config.a0 == null && config.a != 3) {
-            throw NullPointerException("imageEngine is null,Please implement ImageEngine")
-        }
-        val intent = Intent(activity, PictureSelectorSupporterActivity::class.java)
-        activity.startActivity(intent)
-        // The enter animation comes from the config and the exit one is a fade-in.
-        activity.overridePendingTransition(
-            config.Z.a().a,
-            com.luck.picture.lib.R.anim.ps_anim_fade_in
-        )
+        // A second open within a fast double click is dropped by the selector itself.
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(1)
+            .isDisplayCamera(false)
+            .setImageEngine(GlideImageLoader.InstanceHolder.INSTANCE)
+            .forResult(callback)
+    }
+
+    override fun getVariableId(): Int {
+        return 22
     }
 
     override fun getLayoutId(): Int {
