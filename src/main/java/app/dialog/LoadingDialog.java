@@ -39,7 +39,8 @@ public class LoadingDialog {
             textView.setText(this.message);
         }
         ImageView imageView = this.view.findViewById(R.id.iv_loding);
-        Animation loadAnimation = AnimationUtils.loadAnimation(this.context, 2130772054);
+        // Was the literal 0x7f010056: aapt v1 puts the attr type at 0x01, so no anim can keep it.
+        Animation loadAnimation = AnimationUtils.loadAnimation(this.context, R.anim.loading_rotate);
         loadAnimation.setInterpolator(new LinearInterpolator());
         imageView.startAnimation(loadAnimation);
         // show() runs before setContentView, so the view is attached to a dialog that is already

@@ -11,9 +11,9 @@ class PDFOperationClickListener(
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Matches by id, not by reference, so any entry with the same id counts as selected.
-        val find = adapter.selectedItems.firstOrNull { it.id == adapter.pdfBeanItems[holder.adapterPosition].id }
+        val find = adapter.selectedItems.firstOrNull { it.id == adapter.pdfBeanItem[holder.adapterPosition].id }
         if (find == null) {
-            adapter.selectedItems.add(adapter.pdfBeanItems[holder.adapterPosition])
+            adapter.selectedItems.add(adapter.pdfBeanItem[holder.adapterPosition])
         } else {
             adapter.selectedItems.remove(find)
         }

@@ -15,7 +15,7 @@ class PdfOpenClickListener(
     override fun onClick(view: View?) {
         val file = File(path)
         // Converts the path to a content URI before opening it as a PDF.
-        val uri = activity.toContentUri(file)
+        val uri = activity.getFileUri(file)
         activity.openFile(uri, "application/pdf")
     }
 }

@@ -8,6 +8,6 @@ import com.ixberia.glidellq.ui.tab3.PDFOperationActivity
  */
 class PdfOperationClickListener2(private val activity: PDFOperationActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.onOperationClick()
+        activity.performOperation()
     }
 }

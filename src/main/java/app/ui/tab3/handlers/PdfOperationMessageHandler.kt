@@ -5,9 +5,9 @@ import com.ixberia.glidellq.ui.tab3.PDFOperationActivity
 /**
  * Lets worker threads report a message by posting it to the UI thread.
  */
-class PdfOperationMessageHandler(private val operationActivity: PDFOperationActivity) : (String) -> Unit {
+class PdfOperationMessageHandler(private val operationActivity: PDFOperationActivity) : (String?) -> Unit {
     
-    override fun invoke(msg: String) {
+    override fun invoke(msg: String?) {
         operationActivity.run {
             runOnUiThread(PdfOperationMessageTask(this, msg))
         }

@@ -46,7 +46,7 @@ class PdfPageRenderer(
                         // every page.
                         val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
                         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        pdfBeanItem = PDFBean.PDFBeanItem(startId = start.element, parentId = it.id, bitmap = bitmap)
+                        pdfBeanItem = PDFBean.PDFBeanItem(id = start.element, parentId = it.id, bitmap = bitmap)
                         start.element++
                         listDemo.add(pdfBeanItem)
                         // PdfRenderer allows only one open page, so each page is closed before the

@@ -11,14 +11,14 @@ internal class PdfRefreshClickListener(private val activity: PDFOperationActivit
         val isSelectALl = (activity.selectedCount != activity.totalCount)
         adapter.selectedItems.clear()
         if (isSelectALl) {
-            for (item in adapter.pdfBeanItems) {
+            for (item in adapter.pdfBeanItem) {
                 adapter.selectedItems.add(item)
             }
         }
         // Passing a payload lets every row rebind partially instead of fully.
-        adapter.notifyItemRangeChanged(0, adapter.pdfBeanItems.size, 200)
+        adapter.notifyItemRangeChanged(0, adapter.pdfBeanItem.size, 200)
         // The count follows the new selection: 0 after clearing, or totalCount after selecting
         // all.
-        activity.setSelectedCount(if (activity.selectedCount == activity.totalCount) 0 else activity.totalCount)
+        activity.updateSelectedCount(if (activity.selectedCount == activity.totalCount) 0 else activity.totalCount)
     }
 }

@@ -16,7 +16,7 @@ import java.io.IOException
 internal class SaveBitmapsTask(val bitmaps: List<Bitmap>, val activity: PDFOperationActivity) :
     Runnable {
     override fun run() {
-        val showUserToastPath = PDFOperationMessageHandler(activity)
+        val showUserToastPath = PdfOperationMessageHandler(activity)
 
         var save = "PDF逐页转图_"
         // Spaces are stripped from the formatted time so the folder name contains none.

@@ -15,7 +15,7 @@ import com.ixberia.glidellq.databinding.ItemPdfOperationBinding
  */
 class PDFOperationAdapter(
     val context: Context,
-    private val pdfBeanItem: MutableList<PDFBean.PDFBeanItem>
+    val pdfBeanItem: MutableList<PDFBean.PDFBeanItem>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -32,7 +32,7 @@ class PDFOperationAdapter(
      * Holds the page references copied in at construction. Later changes to pdfBeanItem are not
      * mirrored here.
      */
-    private val selectedItems: MutableList<PDFBean.PDFBeanItem> = mutableListOf()
+    val selectedItems: MutableList<PDFBean.PDFBeanItem> = mutableListOf()
 
     init {
         // every page starts out selected

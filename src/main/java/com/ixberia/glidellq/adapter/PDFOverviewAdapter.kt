@@ -11,12 +11,13 @@ import com.ixberia.glidellq.bean.PDFBean
 import com.ixberia.glidellq.databinding.ItemPdfOverviewBinding
 import java.math.BigDecimal
 import java.util.Date
+import java.util.Locale
 
 /**
  * Lists PDF files with name, date, size and page count. selectedItems starts empty, so no file is
  * marked until it is added.
  */
-class PDFOverviewAdapter(val context: Context, private val pdfList: MutableList<PDFBean>) :
+class PDFOverviewAdapter(val context: Context, val pdfList: MutableList<PDFBean>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class PDFOverviewHolder(val binding: ItemPdfOverviewBinding) :
@@ -29,7 +30,7 @@ class PDFOverviewAdapter(val context: Context, private val pdfList: MutableList<
 
     var onSelectionChanged: ((MutableSet<PDFBean>) -> Unit)? = null
 
-    private val selectedItems: MutableSet<PDFBean> = mutableSetOf()
+    val selectedItems: MutableSet<PDFBean> = mutableSetOf()
 
     override fun getItemCount(): Int {
         return pdfList.size
@@ -51,7 +52,7 @@ class PDFOverviewAdapter(val context: Context, private val pdfList: MutableList<
         // Bytes become MB with 1024-based units. For example, 1572864 bytes gives "1.50", and
         // stripping zeros gives "1.5MB"; 2097152 bytes gives "2MB".
         val size = pdfList[position].fileSize.toLong() / 1024.0 / 1024.0
-        val sizeStr = "${BigDecimal(String.format("%.2f", size))
+        val sizeStr = "${BigDecimal(String.format(Locale.ROOT, "%.2f", size))
             .stripTrailingZeros().toPlainString()}MB"
         val pageCountStr = "${pdfList[position].pageCounts}页"
         pdfHolder.tvDesc.text = "$timeStr $sizeStr $pageCountStr"

@@ -8,9 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ixberia.glidellq.R;
+
 /**
- * Binding for activity_pdf_operation.xml. It reads no views and has no variables, so binding only
- * clears flags.
+ * Binding for activity_pdf_operation.xml. It has no variables: the views are found by id (slots 1
+ * to 5, the root at 0) and binding only clears flags.
  */
 public class ActivityPdfOperationBindingImpl extends ActivityPdfOperationBinding {
   // view ids mapped to their binding indexes
@@ -18,7 +20,12 @@ public class ActivityPdfOperationBindingImpl extends ActivityPdfOperationBinding
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_back, 1);
+    sViewsWithIds.put(R.id.tv_select_all, 2);
+    sViewsWithIds.put(R.id.tv_count, 3);
+    sViewsWithIds.put(R.id.page_list, 4);
+    sViewsWithIds.put(R.id.tv_convert, 5);
   }
 
   @NonNull
@@ -28,12 +35,18 @@ public class ActivityPdfOperationBindingImpl extends ActivityPdfOperationBinding
 
   public ActivityPdfOperationBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ActivityPdfOperationBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -8,9 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ixberia.glidellq.R;
+
 /**
- * Binding for activity_pdf_opertation_result.xml. It reads no views and has no variables, so
- * binding only clears flags.
+ * Binding for activity_pdf_opertation_result.xml. It has no variables: the views are found by id
+ * (slots 1 to 5, the root at 0) and binding only clears flags.
  */
 public class ActivityPdfOpertationResultBindingImpl extends ActivityPdfOpertationResultBinding {
   // view ids mapped to their binding indexes
@@ -18,7 +20,12 @@ public class ActivityPdfOpertationResultBindingImpl extends ActivityPdfOpertatio
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_back, 1);
+    sViewsWithIds.put(R.id.tv_path, 2);
+    sViewsWithIds.put(R.id.tv_open, 3);
+    sViewsWithIds.put(R.id.tv_view, 4);
+    sViewsWithIds.put(R.id.tv_share, 5);
   }
 
   @NonNull
@@ -28,12 +35,18 @@ public class ActivityPdfOpertationResultBindingImpl extends ActivityPdfOpertatio
 
   public ActivityPdfOpertationResultBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ActivityPdfOpertationResultBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -42,8 +42,8 @@ class PDFOverviewActivity :
         binding = ActivityPdfOverviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Any operation other than DEFAULT_OPERATION (0), including a missing extra, hides the
-        // confirm button.
+        // Any operation other than DEFAULT_OPERATION (0) hides the confirm button; a missing extra
+        // counts as 0.
         operation = intent.getIntExtra("PDF_OPERATION_KEY", DEFAULT_OPERATION)
         binding.tvConfirm.visibility =
             if (operation == DEFAULT_OPERATION) View.VISIBLE else View.GONE
@@ -51,7 +51,7 @@ class PDFOverviewActivity :
         // Runs before the adapter exists so the button starts as "已选中0/500页" and unselected.
         updateSelectedCount(0)
 
-        pdfOverviewAdapter = PDFOverviewAdapter(this, mutableListOf())
+        pdfOverviewAdapter = PDFOverviewAdapter(this, pdfList)
         pdfOverviewAdapter.onSelectionChanged =
             PdfSelectionHandler(this)
         binding.pageList.adapter = pdfOverviewAdapter

@@ -1,0 +1,42 @@
+package engine.core.kernel.pdf.tagging;
+
+import java.util.ArrayList;
+
+import engine.core.kernel.pdf.PdfDictionary;
+import engine.core.kernel.pdf.PdfName;
+
+/**
+ * A node of the structure tree: its dictionary and its kids (nodes or other content).
+ */
+public class PdfTreeNode
+{
+	public PdfDictionary pdfDictionary;
+	public ArrayList<Object> kids = new ArrayList<Object>();
+	public boolean finished;
+
+	public PdfTreeNode(PdfDictionary pdfDictionary)
+	{
+		this.pdfDictionary = pdfDictionary;
+	}
+
+	public ArrayList<Object> getKids()
+	{
+		return kids;
+	}
+
+	/**
+	 * The structure tree root's role map (structure type to type), or null.
+	 */
+	public PdfDictionary getRoleMap()
+	{
+		return pdfDictionary.getAsDictionary(PdfName.ROLE_MAP);
+	}
+
+	/**
+	 * Marks the node as done; the visitor finishes kids before their parent.
+	 */
+	public void finish()
+	{
+		finished = true;
+	}
+}
