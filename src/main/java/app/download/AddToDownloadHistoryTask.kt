@@ -11,9 +11,9 @@ class AddToDownloadHistoryTask(
 ) {
     suspend fun run() {
         val downloadFinish = DownloadFinish()
-        // Keeps the text after the first '/': "dl/a.pdf" becomes "a.pdf"; a path without '/' is
-        // kept whole.
-        downloadFinish.setName(bean.path.substringAfter("/", bean.path))
+        // Keeps the text after the last '/': "file:///x/dl/a.pdf" becomes "a.pdf"; a path without
+        // '/' is kept whole.
+        downloadFinish.name = bean.path.substringAfterLast("/", bean.path)
         // A null url is stored as an empty string.
         downloadFinish.url = bean.url ?: ""
         downloadFinish.size = bean.size
@@ -21,6 +21,6 @@ class AddToDownloadHistoryTask(
         downloadFinish.fileType = bean.mimeType
         val dao = MyRoomDatabase.getInstance().downloadFinishDao()
         dao.insert(downloadFinish)
-        activity.refreshList(3)
+        activity.getHisData(activity.filterType)
     }
 }

@@ -15,9 +15,9 @@ class DeleteConfirmCallback(private val activity: DownloadListActivity, private 
         // the refresh follows the delete.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val dao = MyRoomDatabase.getInstance().downloadFinishDao()
-            dao.deleteAll(listOf(item))
+            dao.deleteAll(mutableListOf(item))
             // 刷新
-            activity.refreshList(activity.currentType)
+            activity.getHisData(activity.filterType)
         }
     }
 }

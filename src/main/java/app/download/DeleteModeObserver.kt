@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.dialog.TipDialog
 import com.ixberia.glidellq.ui.tool.DownloadListActivity
-import d.a.m0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DeleteModeObserver(private val activity: DownloadListActivity) :
-  Observer<Int> {
+  Observer<Int?> {
   override fun onChanged(mode: Int?) {
     // Only mode 3 acts. Null and every other value are ignored.
     if (mode != null && mode == 3) { // Delete All
@@ -18,8 +18,8 @@ class DeleteModeObserver(private val activity: DownloadListActivity) :
       if (waitDeleteList.isNotEmpty()) {
         TipDialog(activity.context).show("确定清空所有记录？", object : TipDialog.Callback2 {
           override fun onConfirm() {
-            activity.lifecycleScope.launch(m0_2.b_3) {
-              deleteSelectedTask(waitDeleteList, activity)
+            activity.lifecycleScope.launch(Dispatchers.IO) {
+              DeleteSelectedTask(waitDeleteList, activity).run()
             }
           }
         })

@@ -11,8 +11,8 @@ class DeleteSelectedTask(
     suspend fun run() {
         val dao = MyRoomDatabase.getInstance().downloadFinishDao()
         // All listed rows are removed in one call, then the list for currentType is reloaded.
-        dao.deleteAll(list)
+        dao.deleteAll(list.toMutableList())
         // 刷新
-        activity.refreshList(activity.currentType)
+        activity.getHisData(activity.filterType)
     }
 }

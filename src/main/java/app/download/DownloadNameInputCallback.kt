@@ -14,11 +14,11 @@ class DownloadNameInputCallback(private val activity: DownloadListActivity, priv
         activity.lifecycleScope.launch(Dispatchers.IO) {
             // The name is set before update() so the stored row gets it; refreshing afterwards
             // makes the list show it.
-            item.setName(name)
+            item.name = name
             val dao = MyRoomDatabase.getInstance().downloadFinishDao()
             dao.update(item)
             // 刷新
-            activity.refreshList(activity.currentType)
+            activity.getHisData(activity.filterType)
         }
     }
 }

@@ -16,14 +16,14 @@ class MoreOptionClickListener(
         // fileType 1 is the only value that passes true; every other type, unknown ones included,
         // passes false, both anchored to iv_more.
         if (item.fileType == 1) {
-            activity.showPopupMenu(
-                helper.getView(R.id.iv_more),
+            DownloadListActivity.showPopupMenu(
+                activity, helper.getView(R.id.iv_more),
                 item,
                 true
             )
         } else {
-            activity.showPopupMenu(
-                helper.getView(R.id.iv_more),
+            DownloadListActivity.showPopupMenu(
+                activity, helper.getView(R.id.iv_more),
                 item,
                 false
             )

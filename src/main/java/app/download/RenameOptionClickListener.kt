@@ -7,7 +7,7 @@ import app.data.entity.DownloadFinish
 import app.dialog.RenameDialog
 import com.ixberia.glidellq.room.MyRoomDatabase
 import com.ixberia.glidellq.ui.tool.DownloadListActivity
-import d.a.m0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RenameOptionClickListener(private val activity: DownloadListActivity, private val popupWindow: PopupWindow, private val item: DownloadFinish) : View.OnClickListener {
@@ -16,12 +16,12 @@ class RenameOptionClickListener(private val activity: DownloadListActivity, priv
       override fun onRename(name: String) {
         // The item is changed in place, then stored. If update throws, the reload is skipped but
         // the object keeps the new name.
-        activity.lifecycleScope.launch(m0_2.b_3) {
+        activity.lifecycleScope.launch(Dispatchers.IO) {
           item.name = name
           MyRoomDatabase.getInstance().downloadFinishDao().update(item)
           // Reloads with the current filter so the renamed row appears without changing the
           // selection.
-          activity.loadHisData(activity.filterType)
+          activity.getHisData(activity.filterType)
         }
       }
     })

@@ -15,7 +15,7 @@ class ShowMorePopupListener(private val activity: DownloadListActivity) : View.O
     // so it needs entries up to index 4.
     val onTypeSelected: (Int) -> Unit = { type ->
       activity.filterType = type
-      activity.loadHisData(type)
+      activity.getHisData(type)
       activity.mViewDataBinding.tvAllDownload.text = activity.filterTitles[type]
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixberia.glidellq.R;
+import com.ixberia.glidellq.ui.tool.DownloadViewModel;
 
 /**
  * Base binding for activity_download_list.xml, the downloads screen: active and finished download
@@ -38,6 +39,13 @@ public abstract class ActivityDownloadListBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout adContainer;
 
+  @NonNull
+  public final TextView clearAll;
+
+  /** The screen's view model (variable downloadViewModel, id 6). */
+  @Nullable
+  public DownloadViewModel mDownloadViewModel;
+
   protected ActivityDownloadListBinding(Object _bindingComponent, View _root,
       int _localFieldCount,
       RecyclerView downloadRecycler,
@@ -45,7 +53,8 @@ public abstract class ActivityDownloadListBinding extends ViewDataBinding {
       TextView tvAllDownload,
       RecyclerView hisRecycler,
       TextView emptyView,
-      FrameLayout adContainer) {
+      FrameLayout adContainer,
+      TextView clearAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.downloadRecycler = downloadRecycler;
     this.more = more;
@@ -53,6 +62,7 @@ public abstract class ActivityDownloadListBinding extends ViewDataBinding {
     this.hisRecycler = hisRecycler;
     this.emptyView = emptyView;
     this.adContainer = adContainer;
+    this.clearAll = clearAll;
   }
 
   @NonNull

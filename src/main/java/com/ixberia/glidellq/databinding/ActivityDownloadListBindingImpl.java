@@ -9,10 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.ixberia.glidellq.R;
+import com.ixberia.glidellq.ui.tool.DownloadViewModel;
+
+import lib.base.core.binding.value.LiveValue;
+import lib.util.common.base.tools.ToastUtils;
 
 /**
- * Binding for activity_download_list.xml. It has no variables: the views are found by id (slots 1
- * to 6, the root at 0) and binding only clears flags.
+ * Binding for activity_download_list.xml. The views are found by id (slots 1 to 7, the root at
+ * 0); the one variable, downloadViewModel (6), gives the clear-all button its dataStore command.
  */
 public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding {
   // view ids mapped to their binding indexes
@@ -27,6 +31,7 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
     sViewsWithIds.put(R.id.his_recycler, 4);
     sViewsWithIds.put(R.id.empty_view, 5);
     sViewsWithIds.put(R.id.ad_container, 6);
+    sViewsWithIds.put(R.id.clear_all, 7);
   }
 
   @NonNull
@@ -36,7 +41,7 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
 
   public ActivityDownloadListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private ActivityDownloadListBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -48,6 +53,7 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.FrameLayout) bindings[6]
+        , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -58,8 +64,8 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 0x1 is the only flag and means a full rebind.
-      mDirtyFlags = 0x1L;
+      // 0x2 means full rebind and 0x1 means the view model was replaced.
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -74,13 +80,18 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
     return false;
   }
 
-  /**
-   * The layout binds no variable; whatever the screen sets (its view model under its variable
-   * id) is accepted and not kept.
-   */
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    if (6 == variableId) {
+      this.mDownloadViewModel = (DownloadViewModel) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(6);
+      super.requestRebind();
+      return true;
+    }
+    return false;
   }
 
   @Override
@@ -90,9 +101,18 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
-      // No view depends on the flags, so clearing them is the whole pass.
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    DownloadViewModel viewModel = mDownloadViewModel;
+    LiveValue<Object> dataStore = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (viewModel != null) {
+        dataStore = viewModel.dataStore;
+      }
+      ToastUtils.bindCommand(this.clearAll, dataStore, false);
     }
   }
 }

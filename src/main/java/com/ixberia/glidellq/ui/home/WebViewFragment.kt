@@ -184,7 +184,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             /**
              * 下载完成
              */
-            override fun b(throwable: Throwable, path: Uri, url: String, extra: e0_2): Boolean {
+            override fun b(throwable: Throwable?, path: Uri, url: String, extra: e0_2): Boolean {
                 val message = "====文件下载完成，路劲：$path"
                 // Entries are matched by URL and the first match wins. The list is posted even
                 // when nothing matched.

@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
  * Active downloads come from AppState.downloads, and finished ones are read from Room. Each kind
  * has its own list.
  */
-class DownloadListActivity : MvvmActivity() {
+class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadViewModel>() {
     /**
      * Both adapters are created in initView. getHisData uses mAdapter, so it must not run before
      * initView.
@@ -60,7 +60,9 @@ class DownloadListActivity : MvvmActivity() {
     var filterTitles = arrayListOf("文档","图片","视频","全部","安装包")
 
     inner class DownHisAdapter(val context: Activity) :
-        BaseQuickAdapter(R.layout.item_download_history, null) {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_download_history, null) {
+        val waitDeleteList: List<DownloadFinish> get() = data.filterIsInstance<DownloadFinish>()
+
         override fun convert(helper: BaseViewHolder, item: Any) {
             val historyItem = item as DownloadFinish
             val uri = Uri.parse(historyItem.url)
@@ -137,7 +139,7 @@ class DownloadListActivity : MvvmActivity() {
     override fun initView() {
         downloadAdapter = DownloadAdapter(this)
         mAdapter = DownHisAdapter(this)
-        mAdapter.onItemClickListener = DownloadItemClickListener
+        mAdapter.onItemClickListener = DownloadItemClickListener.INSTANCE
         (binding as ActivityDownloadListBinding).downloadRecycler.adapter = downloadAdapter
         (binding as ActivityDownloadListBinding).hisRecycler.adapter = mAdapter
         // filterType starts at 3, so the first load shows every history record.
@@ -160,6 +162,8 @@ class DownloadListActivity : MvvmActivity() {
         )
         AppState.downloads.observe(this, ListChangeObserver(this))
     }
+
+    fun getHisAdapter() = mAdapter
 
     fun getHisData(type: Int) {
         // The Room query runs off the main thread. Filtering by type is done in memory after
@@ -271,7 +275,7 @@ class DownloadListActivity : MvvmActivity() {
     }
 
     inner class DownloadAdapter(val context: Activity) :
-        BaseQuickAdapter(R.layout.item_downlist, null) {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_downlist, null) {
         override fun convert(helper: BaseViewHolder, item: Any) {
             val downloadItem = item as DownloadBean
             val uri = Uri.parse(downloadItem.url)
@@ -283,17 +287,15 @@ class DownloadListActivity : MvvmActivity() {
             val deleteButton = helper.getView(R.id.deleteButton) as TextView
             deleteButton.setOnClickListener(DeleteDownloadClickListener(this, downloadItem))
             progressBar.progress = downloadItem.progress
-            // At 100 the item moves to history. It is removed from the shared list in place, then
+            // Once finished the item moves to history. It is removed from the shared list in place, then
             // saved on the IO thread. The same list is posted again so observers refresh even
             // though the reference is unchanged.
-            if (downloadItem.progress == 100) {
+            if (downloadItem.finished) {
                 AppState.downloads.getValue()?.remove(downloadItem) // 从 LiveData 中删除项目
                 // 下载完成后在 IO 线程处理该项目
-                this@DownloadListActivity.lifecycleScope.launch(
-                    Dispatchers.IO,
-                    block = AddToDownloadHistoryTask(downloadItem, this@DownloadListActivity, null)
-                            as suspend CoroutineScope.() -> Unit
-                )
+                this@DownloadListActivity.lifecycleScope.launch(Dispatchers.IO) {
+                    AddToDownloadHistoryTask(downloadItem, this@DownloadListActivity).run()
+                }
                 AppState.downloads.postValue(AppState.downloads.getValue())
             }
         }
