@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 import com.ixberia.glidellq.bean.FileBean
 
 /**
@@ -23,4 +24,7 @@ interface FileDao {
 
     @Delete
     fun delete(entity: FileBean)
+
+    @Update
+    fun update(entity: FileBean)
 }

@@ -27,6 +27,8 @@ public final class FileDao_Impl implements FileDao {
 
   public final EntityDeletionOrUpdateAdapter<FileBean> __deletionAdapterOfFileBean;
 
+  public final EntityDeletionOrUpdateAdapter<FileBean> __updateAdapterOfFileBean;
+
   public FileDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfFileBean = new EntityInsertionAdapter<FileBean>(__db) {
@@ -76,6 +78,22 @@ public final class FileDao_Impl implements FileDao {
         stmt.bindLong(1, value.getId());
       }
     };
+    this.__updateAdapterOfFileBean = new EntityDeletionOrUpdateAdapter<FileBean>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `fileBean` SET `id` = ?,`file` = ?,`name` = ?,`size` = ?,`time` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, FileBean value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindString(2, value.getFile());
+        stmt.bindString(3, value.getName());
+        stmt.bindString(4, value.getSize());
+        stmt.bindString(5, value.getTime());
+        stmt.bindLong(6, value.getId());
+      }
+    };
   }
 
   @Override
@@ -97,6 +115,18 @@ public final class FileDao_Impl implements FileDao {
     __db.beginTransaction();
     try {
       __deletionAdapterOfFileBean.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final FileBean entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfFileBean.handle(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

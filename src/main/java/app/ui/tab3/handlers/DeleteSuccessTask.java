@@ -4,7 +4,7 @@ import com.ixberia.glidellq.ui.tab3.SignatureActiviy;
 
 import java.util.List;
 
-import o.w.a.a.z0.g_2;
+import app.util.ToastUtils;
 
 public final class DeleteSuccessTask implements Runnable {
     public final SignatureActiviy activity;
@@ -18,8 +18,8 @@ public final class DeleteSuccessTask implements Runnable {
     public final void run() {
         SignatureActiviy activity = this.activity;
         List files = this.files;
-        g_2.t1(activity, "删除成功");
-        activity.refreshList(files);
+        ToastUtils.showToast(activity, "删除成功");
+        activity.showFiles(files);
     }
 
     public DeleteSuccessTask(SignatureActiviy signatureActiviy, List list) {

@@ -4,7 +4,7 @@ import com.ixberia.glidellq.ui.tab3.SignatureActiviy;
 
 import java.util.List;
 
-import o.w.a.a.z0.g_2;
+import app.util.ToastUtils;
 
 /**
  * 提示已移动到相册，然后刷新列表
@@ -21,8 +21,8 @@ public final class MoveToAlbumRefreshTask implements Runnable {
     public final void run() {
         SignatureActiviy activity = this.activity;
         List files = this.files;
-        g_2.t1(activity, "已移动到本机的相册中");
-        activity.refreshList(files);
+        ToastUtils.showToast(activity, "已移动到本机的相册中");
+        activity.showFiles(files);
     }
 
     public MoveToAlbumRefreshTask(SignatureActiviy signatureActiviy, List list) {

@@ -17,13 +17,13 @@ class ProcessSelectedFilesListener(
         val adapter = signatureActivity.mBinding.listView.adapter as BaseRecycleAdapter<FileBean, ItemFileBinding>
         // A snapshot of the selected items, so later selection changes do not alter what is
         // processed.
-        val selectedFiles = adapter.itemList.filter { it.isSelect().get() == true }
+        val selectedFiles = adapter.itemList.filter { it.isSelect.get() == true }
 
         // With nothing selected, a toast is shown and no work starts.
         if (selectedFiles.isEmpty()) {
             ToastUtils.showToast(signatureActivity, "请先选择文件~")
         } else {
-            signatureActivity.mViewModel.viewModelScope.launch(block = RefreshSignatureCoroutine(signatureActivity, selectedFiles))
+            signatureActivity.mViewModel.viewModelScope.launch { RefreshSignatureCoroutine(signatureActivity, selectedFiles).load() }
         }
     }
 }

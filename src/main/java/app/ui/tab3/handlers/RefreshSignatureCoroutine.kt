@@ -21,7 +21,7 @@ internal class RefreshSignatureCoroutine(
             DeleteFilesCoroutine(files, activity).load()
         }
         // The resulting list is displayed on the UI thread.
-        activity.runOnUiThread(ShowFilesRunnable(activity, newList))
+        activity.runOnUiThread(MoveToAlbumRefreshTask(activity, newList))
     }
 
     private class DeleteFilesCoroutine(

@@ -4,7 +4,7 @@ import app.calc.AdManager
 import app.dialog.RewardDialog
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
 import com.ixberia.glidellq.ui.tab3.SignatureActiviy
-import o.w.a.a.z0.g_2
+import app.util.ToastUtils
 
 class RewardAdTask(private val activity: SignatureActiviy) : RewardDialog.RewardListener() {
     override fun onConfirm() {
@@ -21,7 +21,7 @@ class RewardAdTask(private val activity: SignatureActiviy) : RewardDialog.Reward
 
             override fun skip() {
                 // Skipping the ad only shows a message and never opens the dialog.
-                g_2.t1(activity, "跳过激励广告，无法领取奖励~")
+                ToastUtils.showToast(activity, "跳过激励广告，无法领取奖励~")
             }
 
             override fun show() {

@@ -22,12 +22,12 @@ class SelectAllFilesListener(
 
         val adapter = signatureActivity.mBinding.listView.adapter as BaseRecycleAdapter<FileBean, ItemFileBinding>
         adapter.itemList.forEach { fileBean ->
-            val isSelectObservable = fileBean.isSelect()
+            val isSelectObservable = fileBean.isSelect
             val currentFlag = signatureActivity.mViewModel.savingFlag.value!!
             isSelectObservable.set(currentFlag)
         }
         signatureActivity.mBinding.infoText.text = StringBuilder("已选")
-            .append(adapter.itemList.filter { it.isSelect().get() == true }.size)
+            .append(adapter.itemList.filter { it.isSelect.get() == true }.size)
             .append('项')
             .toString()
         // A full refresh is needed because every row's state may have changed.

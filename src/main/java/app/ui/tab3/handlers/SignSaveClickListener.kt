@@ -11,7 +11,8 @@ import com.ixberia.glidellq.ui.tab3.SignActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.w.a.a.z0.g_2
+import app.util.ToastUtils
+import com.xiaopo.flying.sticker.StickerUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -29,7 +30,7 @@ class SignSaveClickListener(private val activity: SignActivity) : View.OnClickLi
         try {
             val bitmap: Bitmap = (activity.G as ActivitySignBinding).stickerView.g(activity)
             // If rendering or writing throws either caught exception, signFile becomes null.
-            g_2.q1(signFile, bitmap)
+            StickerUtils.saveImageToGallery(signFile!!, bitmap)
         } catch (e: IllegalArgumentException) {
             signFile = null
         } catch (e: IllegalStateException) {
@@ -50,7 +51,7 @@ class SignSaveClickListener(private val activity: SignActivity) : View.OnClickLi
 
                 MyRoomDatabase.getInstance().fileDao().insert(
                     FileBean(
-                        path = signFinal.absolutePath,
+                        file = signFinal.absolutePath,
                         name = signFinal.name,
                         size = size1,
                         time = time1
@@ -58,7 +59,7 @@ class SignSaveClickListener(private val activity: SignActivity) : View.OnClickLi
                 )
             }
             // Runs only after the IO block has finished, back on the scope's own dispatcher.
-            g_2.t1(activity, "保存成功")
+            ToastUtils.showToast(activity, "保存成功")
             activity.finish()
         }
     }

@@ -15,7 +15,7 @@ class SignatureClickListener (
         // Starts SignatureListLoader in the view model scope, so it ends if the view model is
         // cleared.
         activity.mViewModel.viewModelScope.launch {
-            SignatureListLoader (activity)
+            SignatureListLoader (activity).load()
         }
 
 

@@ -6,7 +6,7 @@ import com.ixberia.glidellq.bean.FileBean
 import com.ixberia.glidellq.databinding.ItemFileBinding
 import com.ixberia.glidellq.ui.tab3.SignatureActiviy
 import app.dialog.DeleteDialog
-import o.w.a.a.z0.g_2
+import app.util.ToastUtils
 
 /**
  * Collects checked files and asks for confirmation before deleting them.
@@ -23,7 +23,7 @@ class SignatureDeleteClickListener(private val signatureActivity: SignatureActiv
             }
             // With nothing checked, a toast is shown and no dialog opens.
             if (selectBeans.isEmpty()) {
-                g_2.t1(this, "请先选择文件~")
+                ToastUtils.showToast(this, "请先选择文件~")
                 return@run
             }
             // A fresh list of the selected beans is passed, separate from the adapter's own list.

@@ -5,7 +5,7 @@ import com.ixberia.glidellq.ui.tab3.SignatureViewModel;
 
 import java.util.List;
 
-import o.w.a.a.z0.g_2;
+import app.util.ToastUtils;
 
 public final class SignatureFilesLoadTask implements Runnable {
     public final List files;
@@ -15,13 +15,13 @@ public final class SignatureFilesLoadTask implements Runnable {
     public final void run() {
         List files = this.files;
         SignatureActiviy activity = this.activity;
-        // An empty list only gets the message; loading is not set and refreshList is not called,
+        // An empty list only gets the message; signedFlag is not set and showFiles is not called,
         // so the old list stays on screen.
         if (files.isEmpty()) {
-            g_2.t1(activity, "请先添加文件~");
+            ToastUtils.showToast(activity, "请先添加文件~");
         } else {
-            ((SignatureViewModel) activity.viewModel).loading.setValue(Boolean.TRUE);
-            activity.refreshList(files);
+            ((SignatureViewModel) activity.viewModel).getSignedFlag().setValue(Boolean.TRUE);
+            activity.showFiles(files);
         }
     }
 

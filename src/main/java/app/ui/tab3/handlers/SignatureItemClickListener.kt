@@ -7,6 +7,7 @@ import android.view.WindowManager
 import app.dialog.PhotoConfirmClickListener
 import app.dialog.PhotoDialog
 import app.dialog.PhotoDismissListener
+import com.bumptech.glide.Glide
 import com.ixberia.glidellq.bean.FileBean
 import com.ixberia.glidellq.databinding.DialogPhotoBinding
 import com.ixberia.glidellq.ui.tab3.SignatureActiviy
@@ -29,12 +30,12 @@ class SignatureItemClickListener(
         val signed = (activity.viewModel as SignatureViewModel).signedFlag.value
         if (signed == true) {
             // Throws if the item or its selection value is null.
-            fileBean!!.isSelect().set(!fileBean.isSelect().get()!!)
+            fileBean!!.isSelect.set(!fileBean.isSelect.get()!!)
             activity.binding.infoText.text = buildString {
                 append("已选")
                 // Recounts the whole list on each click, so the shown count always matches the
                 // current selections.
-                append(list.filter { it.isSelect().get() == true }.size)
+                append(list.filter { it.isSelect.get() == true }.size)
                 append("项")
             }
             return
@@ -42,8 +43,8 @@ class SignatureItemClickListener(
         // A new dialog is built on every preview click.
         val photoDialog = PhotoDialog(activity)
         // Both the item and its file must be non-null, or this throws.
-        val file = fileBean!!.getFile()!!
-        val listener = SignaturePreviewListener()
+        val file = fileBean!!.file
+        val listener = EmptyAction()
         // 首次使用时创建对话框
         if (photoDialog.dialog == null) {
             val binding = DialogPhotoBinding.inflate(LayoutInflater.from(photoDialog.context))
@@ -65,7 +66,7 @@ class SignatureItemClickListener(
         // Skips loading the image once the context is no longer valid; the dialog still opens.
         if (ContextUtils.isValid(context)) {
             // 将文件图片加载到预览控件
-            o.g.a.b.d(context).i().F(file).E(imageView)
+            Glide.with(context).asDrawable().load(file).into(imageView)
         }
         photoDialog.dialog!!.show()
         // Window settings are applied after show, so they take effect on the visible window.

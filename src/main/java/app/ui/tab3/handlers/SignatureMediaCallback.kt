@@ -25,10 +25,10 @@ class SignatureMediaCallback(private val activity: SignatureActiviy) : OnResultC
                     .load(it[0].availablePath)
                     .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             EditActivity.start(activity, list[0].availablePath)
@@ -39,7 +39,7 @@ class SignatureMediaCallback(private val activity: SignatureActiviy) : OnResultC
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // A failed load opens nothing and shows no message.

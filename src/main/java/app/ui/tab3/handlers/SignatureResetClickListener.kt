@@ -20,7 +20,7 @@ class SignatureResetClickListener(
         sit.signedFlag.value = false
         sit.savingFlag.value = false
         activity.mViewModel.viewModelScope.launch {
-            LoadSignatureCoroutine(activity)
+            LoadSignatureCoroutine(activity).load()
         }
     }
 

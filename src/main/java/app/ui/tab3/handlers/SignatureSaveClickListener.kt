@@ -7,7 +7,7 @@ import com.ixberia.glidellq.bean.FileBean
 import com.ixberia.glidellq.databinding.ItemFileBinding
 import com.ixberia.glidellq.ui.tab3.SignatureActiviy
 import java.io.File
-import o.w.a.a.z0.g_2
+import app.util.ToastUtils
 
 /**
  * Saves every checked file to the shared pictures location.
@@ -24,7 +24,7 @@ class SignatureSaveClickListener(private val signatureActivity: SignatureActiviy
                 if (isSelect) selectBeans.add(it as FileBean)
             }
             if (selectBeans.isEmpty()) {
-                g_2.t1(this, "请先选择文件~")
+                ToastUtils.showToast(this, "请先选择文件~")
                 return@run
             }
             selectBeans.forEach {
@@ -42,7 +42,7 @@ class SignatureSaveClickListener(private val signatureActivity: SignatureActiviy
                     }
                 }
             }
-            g_2.t1(this, "保存成功")
+            ToastUtils.showToast(this, "保存成功")
         }
     }
 }

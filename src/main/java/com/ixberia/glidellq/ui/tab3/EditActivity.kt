@@ -16,14 +16,14 @@ import com.ixberia.glidellq.R
 import com.ixberia.glidellq.databinding.ActivityEditBinding
 import com.yalantis.ucrop.UCrop
 import java.io.File
-import o.g.a.b
-import o.q.a.d.a0.a_2
+import com.bumptech.glide.Glide
+import helper.image.ContextUtils
 import app.ui.tab3.handlers.CropResultCallback
-import app.common.core.ui.tab3.EditConfirmClickListener
+import app.ui.tab3.handlers.ContinueToSignListener
 import app.ui.tab3.handlers.EditImageClickListener
 import app.ui.tab3.handlers.EditUriClickListener
 
-class EditActivity : MvvmActivity() {
+class EditActivity : MvvmActivity<ActivityEditBinding, EditViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_edit
     }
@@ -41,15 +41,15 @@ class EditActivity : MvvmActivity() {
                 Uri.parse(url)
             }
             val imageView = (binding as ActivityEditBinding).ivPhoto
-            // The image loads only when a_2.e(this) returns true. The edit buttons are wired
-            // either way.
-            if (a_2.e(this)) {
-                b.d(this).i().F(url).E(imageView)
+            // The image loads only when ContextUtils.isValid(this) returns true. The edit buttons are
+            // wired either way.
+            if (ContextUtils.isValid(this)) {
+                Glide.with(this).asDrawable().load(url).into(imageView)
             }
             (binding as ActivityEditBinding).btnEditImage.setOnClickListener(EditImageClickListener(this@EditActivity, uri))
             (binding as ActivityEditBinding).btnEditUri.setOnClickListener(EditUriClickListener(this@EditActivity, uri))
         }
-        (binding as ActivityEditBinding).btnConfirm.setOnClickListener(EditConfirmClickListener(this@EditActivity))
+        (binding as ActivityEditBinding).btnConfirm.setOnClickListener(ContinueToSignListener(this@EditActivity))
     }
 
     override fun initData() {
@@ -96,8 +96,8 @@ class EditActivity : MvvmActivity() {
                         outputUri = it
                         val url = it.toString()
                         val imageView = (binding as ActivityEditBinding).ivPhoto
-                        if (a_2.e(this@EditActivity)) {
-                            b.d(this@EditActivity).i().F(url).E(imageView)
+                        if (ContextUtils.isValid(this@EditActivity)) {
+                            Glide.with(this@EditActivity).asDrawable().load(url).into(imageView)
                         }
                     }
                 }

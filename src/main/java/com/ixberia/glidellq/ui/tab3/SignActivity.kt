@@ -25,7 +25,7 @@ import o.j0.a.a.f_2
 import o.j0.a.a.i_2
 import app.dialog.TipDialog
 import app.ui.tab3.handlers.BannerHideClickListener
-import app.common.base.ui.tab3.BannerShowClickListener
+import app.ui.tab3.handlers.SignSaveClickListener
 import app.ui.tab3.handlers.StickerPlaceTask
 
 import org.greenrobot.eventbus.EventBus
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SignActivity :
-    MvvmActivity() {
+    MvvmActivity<ActivitySignBinding, SignatureViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -172,7 +172,7 @@ class SignActivity :
 
     override fun initListener() {
         (binding as ActivitySignBinding).saveText.setOnClickListener(BannerHideClickListener(this))
-        (binding as ActivitySignBinding).titleText.setOnClickListener(BannerShowClickListener(this))
+        (binding as ActivitySignBinding).titleText.setOnClickListener(SignSaveClickListener(this))
     }
 
     override fun initData() {

@@ -17,7 +17,8 @@ import android.view.WindowManager
 import androidx.annotation.RequiresApi
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -34,9 +35,9 @@ import app.dialog.PopupDismissHandler
 import app.dialog.SignatureDialog
 import app.dialog.SignatureOption1ClickListener
 import app.dialog.SignatureOption2ClickListener
-import app.base.common.ui.handlers.BackgroundClickListener
-import app.base.common.ui.handlers.ImageClickListener
-import app.base.common.ui.handlers.LabelOneClickListener
+import app.ui.tab3.handlers.SelectAllFilesListener
+import app.ui.tab3.handlers.CloseSignatureListener
+import app.ui.tab3.handlers.ProcessSelectedFilesListener
 import app.ui.tab3.handlers.MediaScanListener
 import app.ui.tab3.handlers.PermissionActionCallback
 import app.ui.tab3.handlers.RewardAdClickListener
@@ -51,17 +52,14 @@ import app.calc.GlideImageLoader
 import app.base.common.calc.permission.PermissionInterceptor
 import o.o.a.a0
 import o.o.a.g0
-import o.w.a.a.l0.a
-import o.w.a.a.l0.b
-import o.w.a.a.z0.g
+import app.util.ToastUtils
 import java.io.File
-import java.util.Objects
 
 /**
  * Lists saved signature files, and lets the user pick an image from the gallery picker or the
  * system chooser. Chooser picks are copied into app storage before EditActivity opens.
  */
-class SignatureActiviy : MvvmActivity() {
+class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewModel>() {
 
     override fun initView() {
 
@@ -73,12 +71,12 @@ class SignatureActiviy : MvvmActivity() {
 
     override fun initListener() {
 
-        (bind as ActivitySignatureBinding).imageView.setOnClickListener(ImageClickListener(this))
+        (bind as ActivitySignatureBinding).imageView.setOnClickListener(CloseSignatureListener(this))
         (bind as ActivitySignatureBinding).titleText.setOnClickListener(RewardAdClickListener(this))
         (bind as ActivitySignatureBinding).iconView.setOnClickListener(SignatureClickListener(this))
         (bind as ActivitySignatureBinding).nameText.setOnClickListener(SignatureResetClickListener(this))
-        (bind as ActivitySignatureBinding).rootLayout.setOnClickListener(BackgroundClickListener(this))
-        (bind as ActivitySignatureBinding).labelOne.setOnClickListener(LabelOneClickListener(this))
+        (bind as ActivitySignatureBinding).rootLayout.setOnClickListener(SelectAllFilesListener(this))
+        (bind as ActivitySignatureBinding).labelOne.setOnClickListener(ProcessSelectedFilesListener(this))
         (bind as ActivitySignatureBinding).labelTwo.setOnClickListener(SignatureSaveClickListener(this))
         (bind as ActivitySignatureBinding).labelThree.setOnClickListener(SignatureDeleteClickListener(this))
     }
@@ -99,7 +97,7 @@ class SignatureActiviy : MvvmActivity() {
                 if (filePath != null) {
                     EditActivity.start(this, filePath)
                 } else {
-                    g.t1(this, "文件处理失败")
+                    ToastUtils.showToast(this, "文件处理失败")
                 }
             }
 
@@ -169,22 +167,23 @@ class SignatureActiviy : MvvmActivity() {
     }
 
     /**
-     * An empty list shows timeText and drops the adapter so stale rows vanish. Otherwise a fresh
-     * adapter is built on every call.
+     * An empty list shows timeText. A fresh adapter, empty or not, is built on every call, so stale
+     * rows vanish and the actions on the selection always find a list.
      */
     fun showFiles(list: List<FileBean>) {
+        // Rows show their option icons exactly while the selection mode is on, whatever reload
+        // (resume, delete, move) brought them.
+        list.forEach { it.isShowOption.set(mViewModel.signedFlag.value == true) }
         if (list.isEmpty()) {
             // 1. 列表为空时的逻辑
             (bind as ActivitySignatureBinding).timeText.visibility = View.VISIBLE
-            (bind as ActivitySignatureBinding).listView.adapter = null
-            return
         } else {
             (bind as ActivitySignatureBinding).timeText.visibility = View.GONE
         }
 
         // 2. 列表不为空的逻辑
         (bind as ActivitySignatureBinding).listView.adapter =
-            object : BaseRecycleAdapter(this@SignatureActiviy, list) {
+            object : BaseRecycleAdapter<FileBean, ItemFileBinding>(this@SignatureActiviy, list) {
                 // Binds one row. bean may be null and is passed as-is to both click handlers. The
                 // row handler also receives the whole list.
                 override fun c(
@@ -271,7 +270,7 @@ class SignatureActiviy : MvvmActivity() {
     fun showSignatureDialog() {
         val dialog = SignatureDialog(this)
 
-        val listener = object : SignatureDialog.SignatureListener {
+        val listener = object : SignatureDialog.SignatureListener() {
             override fun onSelect(select: Int) {
                 // 1 opens the gallery picker. Any other value opens the system chooser.
                 if (select == 1) {
@@ -279,30 +278,14 @@ class SignatureActiviy : MvvmActivity() {
 
                     // 1. 定义选择的具体操作
                     val action = {
-                        val selector = o.w.a.a.k0.g(this@SignatureActiviy)
-                        val config = a()
-                        b.a().a.add(config)
-                        config.a = 1
-                        config.i = config.i
-                        config.o = false
-                        config.h = 1
-                        config.a0 = GlideImageLoader.Holder.instance
                         val resultListener = SignatureMediaCallback(this@SignatureActiviy)
                         // 防止快速重复点击
-                        if (!o.q.a.d.a0.a.O()) {
-                            val activity = selector.activity
-                            Objects.requireNonNull(activity, "Activity cannot be null")
-                            config.S = true
-                            config.c0 = resultListener
-                            if (config.a0 == null && config.a != 3) {
-                                throw NullPointerException("imageEngine is null,Please implement ImageEngine")
-                            }
-                            activity.startActivity(Intent(activity, PictureSelectorSupporterActivity::class.java))
-                            activity.overridePendingTransition(
-                                config.Z.a().a,
-                                com.luck.picture.lib.R.anim.ps_anim_fade_in
-                            )
-                        }
+                        PictureSelector.create(this@SignatureActiviy)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setMaxSelectNum(1)
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideImageLoader.InstanceHolder.INSTANCE)
+                            .forResult(resultListener)
                     }
 
                     // 2. 检查权限
@@ -339,7 +322,7 @@ class SignatureActiviy : MvvmActivity() {
                         // toast is shown instead of a crash.
                         startActivityForResult(Intent.createChooser(intent, "选择图片"), 1001)
                     } catch (ex: ActivityNotFoundException) {
-                        g.t1(this@SignatureActiviy, "未找到文件管理器")
+                        ToastUtils.showToast(this@SignatureActiviy, "未找到文件管理器")
                     }
                 }
             }
