@@ -27,7 +27,7 @@ internal class MenuItemClickListener(private val owner: BottomMenuDialog) :
     /**
      * position follows MenuItems.menuItems: 0 bookmark, 1 downloads, 2 history, 3 copy URL.
      */
-    override fun a(adapter: BaseQuickAdapter, view: View?, position: Int) {
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         when (position) {
             0 -> {
                 // This cast assumes mActivity is a MainActivity. The copy-URL branch uses a safe
@@ -35,7 +35,7 @@ internal class MenuItemClickListener(private val owner: BottomMenuDialog) :
                 val fragment = (owner.mActivity as MainActivity).currentFragment
                 if (fragment is WebViewFragment) {
                     // A missing title is stored as an empty string, but the URL must be non-empty.
-                    val title = fragment.title ?: ""
+                    val title = fragment.pageTitle ?: ""
                     val url = fragment.currentUrl
                     if (url.isNullOrEmpty()) {
                         ToastUtils.showToast(owner.mActivity, "请先打开网页")
@@ -79,7 +79,7 @@ internal class MenuItemClickListener(private val owner: BottomMenuDialog) :
                 if (fragment is WebViewFragment) {
                     // Falls back to originalUrl when currentUrl is null or empty. An empty result
                     // means no page is open.
-                    val url = fragment.currentUrl?.takeIf { it.isNotEmpty() } ?: fragment.originalUrl ?: ""
+                    val url = fragment.currentUrl?.takeIf { it.isNotEmpty() } ?: fragment.url ?: ""
                     if (url.isEmpty()) {
                         ToastUtils.showToast(owner.mActivity, "请先打开网页")
                     } else {

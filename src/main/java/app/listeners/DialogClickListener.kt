@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.view.View
-import app.dialog.MenuDialog
+import app.dialog.BottomMenuDialog
 import com.ixberia.glidellq.ui.MainActivity
 
 /**
@@ -9,6 +9,6 @@ import com.ixberia.glidellq.ui.MainActivity
  */
 class DialogClickListener(val activity: MainActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        MenuDialog(activity).show()
+        BottomMenuDialog(activity).show()
     }
 }

@@ -12,9 +12,9 @@ import app.state.AppState
  * The fragment is built once. Later URLs are set on its fields, so its arguments keep the first
  * URL.
  */
-class WebUrlObserver(val activity: MainActivity) : Observer<Any> {
-    override fun onChanged(obj: Any) {
-        val webBean = obj as WebBean
+class WebUrlObserver(val activity: MainActivity) : Observer<Any?> {
+    override fun onChanged(obj: Any?) {
+        val webBean = obj as? WebBean ?: return
         val url = webBean.url
         if (activity.webFragment == null) {
             val fragment = WebViewFragment()
@@ -23,6 +23,7 @@ class WebUrlObserver(val activity: MainActivity) : Observer<Any> {
             args.putInt("netType", 1)
             fragment.setArguments(args)
             activity.webFragment = fragment
+            MainActivity.windowBeans.add(fragment.windowBean)
         }
         activity.webFragment!!.netType = 1
         activity.webFragment!!.currentUrl = url

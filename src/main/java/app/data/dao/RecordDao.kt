@@ -31,6 +31,10 @@ interface RecordDao {
     @Insert
     fun insert(entity: RecordEntity)
 
+    // 5b. 按网址更新分值
+    @Query("UPDATE record_entity SET score = :score WHERE url = :url")
+    fun updateByUrl(url: String, score: Int)
+
     // 6. 删除多条记录
     @Delete
     fun deleteAll(entities: MutableList<RecordEntity>)

@@ -30,6 +30,8 @@ public final class RecordDao_Impl implements RecordDao {
 
   public final SharedSQLiteStatement __preparedStmtOfUpdateFavorite;
 
+  public final SharedSQLiteStatement __preparedStmtOfUpdateByUrl;
+
   public RecordDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfRecordEntity = new EntityInsertionAdapter<RecordEntity>(__db) {
@@ -85,6 +87,12 @@ public final class RecordDao_Impl implements RecordDao {
         return _query;
       }
     };
+    this.__preparedStmtOfUpdateByUrl = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE record_entity SET score = ? WHERE url = ?";
+      }
+    };
   }
 
   @Override
@@ -137,6 +145,25 @@ public final class RecordDao_Impl implements RecordDao {
     } finally {
       // The statement is shared; it goes back to its holder even if the update throws.
       __preparedStmtOfUpdateFavorite.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateByUrl(final String url, final int score) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateByUrl.acquire();
+    _stmt.bindLong(1, score);
+    _stmt.bindString(2, url);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfUpdateByUrl.release(_stmt);
     }
   }
 

@@ -4,7 +4,7 @@ import com.ixberia.glidellq.room.MyRoomDatabase
 import com.ixberia.glidellq.ui.home.SearchWebActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.w.a.a.z0.g_2
+import app.util.ToastUtils
 
 /**
  * 删除类型为 2 的全部记录，然后在主线程清空列表并提示
@@ -19,6 +19,6 @@ suspend fun deleteAllHistoryCoroutine(searchWebActivity: SearchWebActivity){
         searchWebActivity.webHistoryAdapter.setNewData(emptyList())
         // Adapter and empty state get the same empty list so they agree.
         searchWebActivity.updateEmptyState(emptyList())
-        g_2.s1(searchWebActivity, "已清除所有历史记录")
+        ToastUtils.showToast(searchWebActivity, "已清除所有历史记录")
     }
 }

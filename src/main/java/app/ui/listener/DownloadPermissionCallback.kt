@@ -12,6 +12,6 @@ class DownloadPermissionCallback(
      * Neither permissions nor all is read here; url must not be null.
      */
     override fun a(permissions: List<String>?, all: Boolean) {
-        fragment.startDownload(url!!, fileName)
+        fragment.enqueueDownload(url!!, fileName)
     }
 }

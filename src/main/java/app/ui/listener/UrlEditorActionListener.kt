@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.ixberia.glidellq.databinding.FragmentWebviewBinding
+import com.ixberia.glidellq.ui.home.SearchWebActivity
 import com.ixberia.glidellq.ui.home.WebViewFragment
 
 /**
@@ -29,7 +30,8 @@ class UrlEditorActionListener(private val fragment: WebViewFragment) : TextView.
                 // 确保 Fragment 可用
                 if (fragment.isAdded && fragment.context != null) {
                     if (urlText.isNotEmpty()) {
-                        (fragment.binding as FragmentWebviewBinding).webView.loadUrl(urlText)
+                        fragment.currentUrl = SearchWebActivity.toAddress(urlText)
+                        (fragment.binding as FragmentWebviewBinding).webView.loadUrl(fragment.currentUrl!!)
                     }
                 }
             }

@@ -21,7 +21,7 @@ class WebDownloadListener(private val fragment: WebViewFragment) : DownloadListe
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         ) {
-            fragment.startDownload(url!!, mimetype)
+            fragment.enqueueDownload(url!!, mimetype)
         } else {
             // 申请权限并记住待下载的URL
             val request = g0_2(fragment.requireContext())

@@ -3,7 +3,7 @@ package app.ui.listener
 import androidx.lifecycle.Observer
 import com.ixberia.glidellq.ui.home.WebViewFragment
 
-class WebNavObserver(private val fragment: WebViewFragment) : Observer<Any> {
+class WebNavObserver(private val fragment: WebViewFragment) : Observer<Any?> {
     override fun onChanged(cmd: Any?) {
         val command = cmd as Int? ?: return
         val wb = fragment.binding.webView

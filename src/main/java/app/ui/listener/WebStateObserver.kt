@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.ixberia.glidellq.ui.home.WebViewFragment
 
-class WebStateObserver(private val fragment: WebViewFragment) : Observer<Any> {
+class WebStateObserver(private val fragment: WebViewFragment) : Observer<Any?> {
     override fun onChanged(data: Any?) {
         val value = data as Int? ?: return
         when (value) {

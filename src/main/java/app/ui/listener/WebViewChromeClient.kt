@@ -9,7 +9,7 @@ import app.state.AppState
 import com.ixberia.glidellq.bean.FirstBean
 import com.ixberia.glidellq.ui.MainActivity
 import com.ixberia.glidellq.ui.home.WebViewFragment
-import o0.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Drives the progress bar, title-based auto-save and the in-memory URL history from WebView
@@ -26,10 +26,11 @@ class WebViewChromeClient(private val fragment: WebViewFragment) : WebChromeClie
             binding.progressBar.visibility = View.VISIBLE
         } else {
             val pageUrl = fragment.currentUrl
+            fragment.recordUrl = pageUrl
             binding.progressBar.visibility = View.GONE
 
             // 页面加载完成后，保存 URL
-            fragment.saveUrl(fragment.currentUrl)
+            fragment.probeUrl(fragment.currentUrl)
 
             // 延迟自动保存历史记录，确保标题已加载
             if (!fragment.lastTitle.isNullOrEmpty() && fragment.lastTitle == binding.titleText.text.toString()) {
@@ -73,7 +74,7 @@ class WebViewChromeClient(private val fragment: WebViewFragment) : WebChromeClie
                 }
                 val bean = FirstBean()
                 bean.type = 14
-                c_2.c().f(bean)
+                EventBus.getDefault().post(bean)
             }
         }
     }
@@ -85,6 +86,7 @@ class WebViewChromeClient(private val fragment: WebViewFragment) : WebChromeClie
             fragment.pageTitle = title
             AppState.pageTitle.postValue(fragment.pageTitle)
             fragment.lastTitle = title
+            fragment.recordTitle = title
             fragment.binding.titleText.text = title
             // 标题就绪后尝试自动保存历史记录
             if (fragment.titlePending) {

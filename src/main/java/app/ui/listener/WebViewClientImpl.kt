@@ -34,12 +34,12 @@ class WebViewClientImpl(private val fragment: WebViewFragment) : WebViewClient()
             }
             // Always returning true means the WebView never navigates by itself; loadUrl below
             // does it.
-            fragment.url = newUrl
+            fragment.currentUrl = newUrl
             val binding = fragment.binding as FragmentWebviewBinding
             binding.urlInput.setText(newUrl)
             // postValue delivers asynchronously, so observers see the URL on a later main-thread
             // pass.
-            AppState.currentUrl.postValue(fragment.url)
+            AppState.currentUrl.postValue(fragment.currentUrl)
             view?.loadUrl(newUrl)
         }
         return true
@@ -58,7 +58,7 @@ class WebViewClientImpl(private val fragment: WebViewFragment) : WebViewClient()
         } catch (e: Exception) {
             return true
         }
-        fragment.url = s
+        fragment.currentUrl = s
         AppState.currentUrl.postValue(s)
         view.loadUrl(s)
         return true

@@ -15,7 +15,7 @@ import com.ixberia.glidellq.bean.MenuBean
  * preferences on every bind, so it always shows the stored setting.
  */
 class BottomMenuAdapter(val context: Activity) :
-    BaseQuickAdapter<MenuBean>(R.layout.adapter_bottom_menu, null) {
+    BaseQuickAdapter<MenuBean, BaseViewHolder>(R.layout.adapter_bottom_menu, null) {
         override fun convert(holder: BaseViewHolder, item: MenuBean) {
             holder.setText(R.id.tv_title, item.name)
             val ivIcon = holder.getView(R.id.iv_icon) as ImageView

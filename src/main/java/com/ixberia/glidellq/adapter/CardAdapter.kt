@@ -13,7 +13,7 @@ import com.ixberia.glidellq.bean.WindowBean
  * its own data.
  */
 class CardAdapter(val context: Context, val lister: CardListener) :
-    BaseQuickAdapter<WindowBean>(R.layout.adapter_my_card, null) {
+    BaseQuickAdapter<WindowBean, BaseViewHolder>(R.layout.adapter_my_card, null) {
     override fun convert(holder: BaseViewHolder, item: WindowBean) {
         holder.setVisible(
             R.id.tv_delete,

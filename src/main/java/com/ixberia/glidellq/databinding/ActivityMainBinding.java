@@ -28,6 +28,24 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final LinearLayout homeBar;
 
   @NonNull
+  public final TextView barBack;
+
+  @NonNull
+  public final TextView barForward;
+
+  @NonNull
+  public final TextView barReload;
+
+  @NonNull
+  public final TextView barHome;
+
+  @NonNull
+  public final TextView barWindows;
+
+  @NonNull
+  public final TextView barMenu;
+
+  @NonNull
   public final TextView fullScreenBar;
 
   @NonNull
@@ -46,11 +64,18 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   protected MainViewModel mViewModel;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout fragmentContainer, LinearLayout homeBar, TextView fullScreenBar,
+      FrameLayout fragmentContainer, LinearLayout homeBar, TextView barBack, TextView barForward,
+      TextView barReload, TextView barHome, TextView barWindows, TextView barMenu, TextView fullScreenBar,
       LinearLayout tabBar, TextView tabHome, TextView tabTool, TextView tabMine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
     this.homeBar = homeBar;
+    this.barBack = barBack;
+    this.barForward = barForward;
+    this.barReload = barReload;
+    this.barHome = barHome;
+    this.barWindows = barWindows;
+    this.barMenu = barMenu;
     this.fullScreenBar = fullScreenBar;
     this.tabBar = tabBar;
     this.tabHome = tabHome;

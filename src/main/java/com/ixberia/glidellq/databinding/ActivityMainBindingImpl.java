@@ -32,6 +32,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sViewsWithIds.put(R.id.tab_home, 5);
     sViewsWithIds.put(R.id.tab_tool, 6);
     sViewsWithIds.put(R.id.tab_mine, 7);
+    sViewsWithIds.put(R.id.bar_back, 8);
+    sViewsWithIds.put(R.id.bar_forward, 9);
+    sViewsWithIds.put(R.id.bar_home, 10);
+    sViewsWithIds.put(R.id.bar_windows, 11);
+    sViewsWithIds.put(R.id.bar_menu, 12);
+    sViewsWithIds.put(R.id.bar_reload, 13);
   }
 
   @NonNull
@@ -41,7 +47,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -49,6 +55,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[3]
         , (android.widget.LinearLayout) bindings[4]
         , (android.widget.TextView) bindings[5]

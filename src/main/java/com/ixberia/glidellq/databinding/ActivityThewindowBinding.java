@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixberia.glidellq.R;
+import com.ixberia.glidellq.ui.tool.WindowViewModel;
 
 /**
  * Base binding for the window list screen. windowList is a direct child of the ConstraintLayout
@@ -24,12 +25,23 @@ public abstract class ActivityThewindowBinding extends ViewDataBinding {
   @NonNull
   public final TextView backButton;
 
+  @NonNull
+  public final TextView newWindow;
+
+  @NonNull
+  public final TextView clearWindows;
+
+  @Nullable
+  protected WindowViewModel mViewModel;
+
   protected ActivityThewindowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView windowList,
-      TextView backButton) {
+      TextView backButton, TextView newWindow, TextView clearWindows) {
     super(_bindingComponent, _root, _localFieldCount);
     this.windowList = windowList;
     this.backButton = backButton;
+    this.newWindow = newWindow;
+    this.clearWindows = clearWindows;
   }
 
   @NonNull

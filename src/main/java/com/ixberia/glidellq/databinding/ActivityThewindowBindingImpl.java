@@ -8,10 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.ixberia.glidellq.R;
+import com.ixberia.glidellq.ui.tool.WindowViewModel;
+
+import lib.util.common.base.tools.ToastUtils;
 
 /**
- * Binding for the window list screen. The view model variable (id 24) is accepted but nothing is
- * bound to views, so binding only clears flags.
+ * Binding for the window list screen. The view model (variable 24) gives the two buttons their
+ * commands: new window and close all.
  */
 public class ActivityThewindowBindingImpl extends ActivityThewindowBinding {
   // view ids mapped to their binding indexes
@@ -21,6 +24,8 @@ public class ActivityThewindowBindingImpl extends ActivityThewindowBinding {
   static {
     sViewsWithIds.put(R.id.window_list, 1);
     sViewsWithIds.put(R.id.back_button, 2);
+    sViewsWithIds.put(R.id.new_window, 3);
+    sViewsWithIds.put(R.id.clear_windows, 4);
   }
 
   @NonNull
@@ -31,7 +36,7 @@ public class ActivityThewindowBindingImpl extends ActivityThewindowBinding {
   public ActivityThewindowBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 slots: the root at 0 and the views found by id at 1 to 2.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ActivityThewindowBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -39,6 +44,8 @@ public class ActivityThewindowBindingImpl extends ActivityThewindowBinding {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -67,6 +74,11 @@ public class ActivityThewindowBindingImpl extends ActivityThewindowBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // variable id 24 holds the WindowViewModel, whose two commands are bound to the buttons
+    if (24 == variableId) {
+      this.mViewModel = (WindowViewModel) variable;
+      requestRebind();
+    }
     return true;
   }
 
@@ -80,6 +92,10 @@ public class ActivityThewindowBindingImpl extends ActivityThewindowBinding {
     synchronized(this) {
       // No view depends on the flags, so clearing them is the whole pass.
       mDirtyFlags = 0;
+    }
+    if (mViewModel != null) {
+      ToastUtils.bindCommand(this.newWindow, mViewModel.refreshCommand, false);
+      ToastUtils.bindCommand(this.clearWindows, mViewModel.loadMoreCommand, false);
     }
   }
 }

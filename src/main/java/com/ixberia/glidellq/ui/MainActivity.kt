@@ -1,10 +1,22 @@
 package com.ixberia.glidellq.ui
 
+import android.content.Intent
+import app.listeners.DialogClickListener
 import androidx.fragment.app.Fragment
+import app.listeners.MainClickListener
+import app.listeners.WebUrlObserver
+import app.state.AppState
 import com.ixberia.glidellq.R
+import com.ixberia.glidellq.bean.FirstBean
+import com.ixberia.glidellq.bean.WindowBean
 import com.ixberia.glidellq.databinding.ActivityMainBinding
+import com.ixberia.glidellq.ui.home.WebViewFragment
+import com.ixberia.glidellq.ui.tool.WindowActivity
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The launcher screen: a fragment container above the home bar, the full-screen bar and the tab bar.
@@ -18,9 +30,16 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>() {
 
         @JvmStatic
         val historyList = ArrayList<String>()
+
+        /** The window cards: the home card first, then one per browser window. */
+        @JvmStatic
+        val windowBeans = ArrayList<WindowBean>()
     }
 
     var tabAdShown = false
+
+    /** The browser window in use; null until a page is opened (and after a new window). */
+    var webFragment: WebViewFragment? = null
 
     var currentFragment: Fragment? = null
 
@@ -34,6 +53,68 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(MainViewModel::class.java)
+    }
+
+    override fun initView() {
+        if (windowBeans.isEmpty()) {
+            windowBeans.add(WindowBean().apply { title = "首页" })
+        }
+        AppState.currentWeb.observe(this, WebUrlObserver(this))
+        binding.barBack.setOnClickListener { AppState.selectedIndex.value = 1 }
+        binding.barForward.setOnClickListener { AppState.selectedIndex.value = 2 }
+        binding.barReload.setOnClickListener { webFragment?.viewModel?.loadingState?.value = 2 }
+        binding.barHome.setOnClickListener { showHome() }
+        binding.barWindows.setOnClickListener(MainClickListener(this))
+        binding.barMenu.setOnClickListener(DialogClickListener(this))
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** Opens the window cards. */
+    fun handleClick() {
+        startActivity(Intent(this, WindowActivity::class.java))
+    }
+
+    /**
+     * From the window cards: 3 new window, 4 close all windows, 5 switch to window [position]
+     * (card position + 1); from the browser: 14 a page finished, its card follows it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(bean: FirstBean) {
+        when (bean.type) {
+            3 -> {
+                webFragment = null
+                showHome()
+            }
+            4 -> {
+                val transaction = supportFragmentManager.beginTransaction()
+                supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().forEach { transaction.remove(it) }
+                transaction.commitNowAllowingStateLoss()
+                windowBeans.removeAll { it.fragment != null }
+                currentFragment = null
+                webFragment = null
+                showHome()
+            }
+            5 -> windowBeans[bean.position + 1].fragment?.let {
+                webFragment = it
+                showFragment(it)
+            }
+            14 -> webFragment?.let {
+                it.windowBean.title = it.pageTitle
+                it.windowBean.url = it.currentUrl
+            }
+        }
+    }
+
+    /** Hides the page in front and goes to the home tab. */
+    fun showHome() {
+        currentFragment?.let { supportFragmentManager.beginTransaction().hide(it).commitNowAllowingStateLoss() }
+        currentFragment = null
+        viewModel.selectedTab.value = 0
     }
 
     /**

@@ -44,7 +44,7 @@ import o.k.a.f_2
 import o.k.a.g0_2
 import o.k.a.h_2
 import o.k.a.s_2
-import o.w.a.a.z0.g_2
+import app.util.ToastUtils
 
 class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>() {
     companion object {
@@ -62,6 +62,19 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     var lastReferer: String = ""
     var lastMimeType: String = ""
     var downloadStartTime = 0L
+    /** The address last handed over by WebUrlObserver. */
+    var startUrl: String? = null
+    var fallbackUrl: String? = null
+    var pageTitle: String? = null
+    var lastTitle: String? = null
+    var titlePending = false
+    /** The page to store in history once its title and address are known. */
+    var recordTitle: String? = null
+    var recordUrl: String? = null
+    var lastUrl = ""
+    var lastSaveTime = 0L
+    var score = 0
+    var saveExecutor: ExecutorService? = null
     override fun createViewModel(): WebViewViewModel = provideViewModel(WebViewViewModel::class.java)
 
     // 数据绑定变量 id
@@ -118,7 +131,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         // Passing Dispatchers.IO to launch overrides Main, so the block runs on the IO pool.
         CoroutineScope(Job() + Dispatchers.Main).launch(
             Dispatchers.IO,
-            block = WebViewInitCoroutine()
+            block = { WebViewInitCoroutine().execute() }
         )
 
 
@@ -178,7 +191,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
                 extra: e0_2
             ) {
                 // Skipped when the fragment has no activity.
-                mActivity?.let { g_2.s1(it, "开始下载..") }
+                mActivity?.let { ToastUtils.showToast(it, "开始下载..") }
             }
 
             /**
@@ -278,12 +291,12 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     }
 
     /**
-     * Showing the fragment again reloads the original argument url, not currentUrl.
+     * Showing the fragment again loads currentUrl, which WebUrlObserver may have just changed.
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden && isAdded && context != null) {
-            binding.webView.loadUrl(url!!)
+            binding.webView.loadUrl(currentUrl!!)
         }
     }
 
@@ -301,6 +314,12 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         }
     }
 
+    /** Settings changed: apply the image rule again and reload the page. */
+    fun refreshView() {
+        applyImageBlocking()
+        binding.webView.reload()
+    }
+
     fun enqueueDownload(url: String, mimeType: String?) {
         val downloadList = AppState.downloads.value
         // A null or empty list starts a fresh one holding only this entry. It reaches AppState
@@ -315,7 +334,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             }
             // Any entry with the same URL blocks a new download, including finished ones.
             if (any) {//文件已经存在了
-                mActivity?.let { g_2.s1(it, "文件已在下载中") }
+                mActivity?.let { ToastUtils.showToast(it, "文件已在下载中") }
                 return
             }
             val bean = DownloadBean(url, 0, false,0, null, classifyMimeType(mimeType))

@@ -17,7 +17,7 @@ import com.ixberia.glidellq.bean.FirstBean
 import com.ixberia.glidellq.bean.WindowBean
 import com.ixberia.glidellq.databinding.ActivityThewindowBinding
 import com.ixberia.glidellq.ui.MainActivity
-import o.w.a.a.z0.g_2
+import android.util.TypedValue
 import org.greenrobot.eventbus.EventBus
 
 class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>() {
@@ -94,7 +94,7 @@ class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>
     override fun initView() {
         val topLayoutParams = G.windowList.layoutParams as ConstraintLayout.LayoutParams
         val mContext = MyApplication.getContext()
-        val mActionBarSize = g_2.b0(MyApplication.getContext(), 10f)
+        val mActionBarSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, mContext.resources.displayMetrics).toInt()
 
         var statusBarHeight = 0 // 默认为0
         // 通过资源ID获取状态栏高度

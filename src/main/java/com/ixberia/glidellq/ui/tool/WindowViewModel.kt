@@ -16,9 +16,9 @@ class WindowViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command wraps a callback that holds this view model.
      */
-    val refreshCommand = b<Any>(SetStateOneCallback(this))
+    @JvmField val refreshCommand = b<Any>(SetStateOneCallback(this))
 
-    val loadMoreCommand = b<Any>(SetStateThreeCallback(this))
+    @JvmField val loadMoreCommand = b<Any>(SetStateThreeCallback(this))
 
 
 }
