@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast
 import android.Manifest
 import android.content.ClipboardManager
 import android.os.Looper
-import app.data.entity.StarCollection
 import com.ixberia.glidellq.ui.tool.DownloadListActivity
 import com.ixberia.glidellq.ui.tool.HiistoryActivity
 import com.ixberia.glidellq.ui.tool.WindowActivity
