@@ -3,6 +3,7 @@ package app.download
 import android.content.Intent
 import android.view.View
 import app.data.entity.DownloadFinish
+import com.ixberia.glidellq.ui.tab3.EditActivity
 import com.ixberia.glidellq.ui.tool.DownloadListActivity
 
 class OpenEditListener(
@@ -12,7 +13,7 @@ class OpenEditListener(
   override fun onClick(v: View) {
     val url = item.url
     // Only the item's url is passed, under the extra key "url".
-    val intent = Intent().setClassName(activity, "com.ixberia.glidellq.ui.tab3.EditActivity")
+    val intent = Intent(activity, EditActivity::class.java)
     intent.putExtra("url", url)
     activity.startActivity(intent)
   }

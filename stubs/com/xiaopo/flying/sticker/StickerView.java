@@ -1,7 +1,8 @@
-// Small stand-in for the sticker view library (a modified com.xiaopo.flying.sticker), which is not
-// served: a FrameLayout that draws its background and then its stickers, each at its top-left
-// (j, k). A tap on a sticker reports it (a_2.j), a tap on an empty point reports the point
-// (a_2.h), dragging a sticker moves it, and g() renders the whole view to a bitmap.
+// Small working replacement of the sticker view library (a modified com.xiaopo.flying.sticker),
+// which is not served: a FrameLayout that draws its background and then its stickers, each at its
+// top-left (x, y). A tap on a sticker reports it (onStickerClicked), a tap on an empty point
+// reports the point (onEmptyPointClicked), dragging a sticker moves it (onStickerDragFinished),
+// and createBitmap() renders the whole view to a bitmap.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
@@ -15,36 +16,33 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.j0.a.a.f_2;
-
 public class StickerView extends FrameLayout {
-    /** Position flag: centre the sticker in the view, unless the caller already set its (j, k). */
+    /** Position flag: centre the sticker in the view, unless the caller already set its (x, y). */
     public static final int POSITION_CENTER = 1;
 
     /**
-     * The sticker listener as the app implements it. Only two callbacks have a known meaning and
-     * are called here: j(sticker) when a sticker is tapped, h(x, y) when an empty point is tapped
-     * (view coordinates). The others are kept for the app's implementer and are never called.
+     * The sticker listener as the app implements it: onStickerClicked when a sticker is tapped,
+     * onEmptyPointClicked(x, y) when an empty point is tapped (view coordinates), and the
+     * library's other callbacks; touched-up, zoom, flip and double tap have no gesture here.
      */
-    public interface a_2 {
-        void a(f_2 sticker);
-        void b(f_2 sticker);
-        void c(f_2 sticker);
-        void d(f_2 sticker);
-        void e(f_2 sticker);
-        void f(f_2 sticker);
-        void g(f_2 sticker);
-        void h(float x, float y);
-        void i(f_2 sticker);
-        void j(f_2 sticker);
+    public interface OnStickerOperationListener {
+        void onStickerAdded(Sticker sticker);
+        void onStickerTouchedDown(Sticker sticker);
+        void onStickerDeleted(Sticker sticker);
+        void onStickerDragFinished(Sticker sticker);
+        void onStickerTouchedUp(Sticker sticker);
+        void onStickerZoomFinished(Sticker sticker);
+        void onStickerFlipped(Sticker sticker);
+        void onEmptyPointClicked(float x, float y);
+        void onStickerDoubleTapped(Sticker sticker);
+        void onStickerClicked(Sticker sticker);
     }
 
-    /** The listener; may be null. */
-    public a_2 F;
+    private OnStickerOperationListener onStickerOperationListener;
 
-    private final List<f_2> stickers = new ArrayList<>();
+    private final List<Sticker> stickers = new ArrayList<>();
     private final int touchSlop;
-    private f_2 touched;
+    private Sticker touched;
     private float downX, downY, lastX, lastY;
     private boolean dragging;
 
@@ -62,27 +60,38 @@ public class StickerView extends FrameLayout {
         setWillNotDraw(false);
     }
 
+    public OnStickerOperationListener getOnStickerOperationListener() {
+        return onStickerOperationListener;
+    }
+
+    /** The listener; may be null. */
+    public void setOnStickerOperationListener(OnStickerOperationListener listener) {
+        onStickerOperationListener = listener;
+    }
+
     /** Adds a sticker on top. A sticker without a position goes to the centre (1) or top-left. */
-    public void a(f_2 sticker, int position) {
+    public void addStickerImmediately(Sticker sticker, int position) {
         if (sticker == null) return;
         if (!sticker.isPlaced()) {
             boolean centre = position == POSITION_CENTER;
-            sticker.j = centre ? (getWidth() - sticker.j()) / 2f : 0f;
-            sticker.k = centre ? (getHeight() - sticker.h()) / 2f : 0f;
+            sticker.x = centre ? (getWidth() - sticker.getWidth()) / 2f : 0f;
+            sticker.y = centre ? (getHeight() - sticker.getHeight()) / 2f : 0f;
         }
         stickers.add(sticker);
         invalidate();
+        if (onStickerOperationListener != null) onStickerOperationListener.onStickerAdded(sticker);
     }
 
     /** Removes a sticker; returns whether it was there. */
-    public boolean k(f_2 sticker) {
+    public boolean remove(Sticker sticker) {
         boolean removed = stickers.remove(sticker);
         if (sticker == touched) touched = null;
         if (removed) invalidate();
+        if (removed && onStickerOperationListener != null) onStickerOperationListener.onStickerDeleted(sticker);
         return removed;
     }
 
-    public List<f_2> getStickers() {
+    public List<Sticker> getStickers() {
         return new ArrayList<>(stickers);
     }
 
@@ -90,7 +99,7 @@ public class StickerView extends FrameLayout {
      * Renders the view (background, children and stickers) to a new bitmap of the view's size.
      * Throws IllegalArgumentException while the view has no size.
      */
-    public Bitmap g(Context context) {
+    public Bitmap createBitmap(Context context) {
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         draw(new Canvas(bitmap));
         return bitmap;
@@ -99,12 +108,12 @@ public class StickerView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (f_2 sticker : stickers) {
+        for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
     }
 
-    private f_2 stickerAt(float x, float y) {
+    private Sticker stickerAt(float x, float y) {
         for (int i = stickers.size() - 1; i >= 0; i--) {
             if (stickers.get(i).contains(x, y)) return stickers.get(i);
         }
@@ -117,6 +126,7 @@ public class StickerView extends FrameLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 touched = stickerAt(x, y);
+                if (touched != null && onStickerOperationListener != null) onStickerOperationListener.onStickerTouchedDown(touched);
                 downX = lastX = x;
                 downY = lastY = y;
                 dragging = false;
@@ -124,22 +134,25 @@ public class StickerView extends FrameLayout {
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && Math.hypot(x - downX, y - downY) > touchSlop) dragging = true;
                 if (dragging && touched != null) {
-                    touched.j += x - lastX;
-                    touched.k += y - lastY;
+                    touched.x += x - lastX;
+                    touched.y += y - lastY;
                     invalidate();
                 }
                 lastX = x;
                 lastY = y;
                 return true;
             case MotionEvent.ACTION_UP:
-                f_2 sticker = touched;
+                Sticker sticker = touched;
                 touched = null;
+                OnStickerOperationListener listener = onStickerOperationListener;
                 if (!dragging) {
                     performClick();
-                    if (F != null) {
-                        if (sticker != null) F.j(sticker);
-                        else F.h(x, y);
+                    if (listener != null) {
+                        if (sticker != null) listener.onStickerClicked(sticker);
+                        else listener.onEmptyPointClicked(x, y);
                     }
+                } else if (sticker != null && listener != null) {
+                    listener.onStickerDragFinished(sticker);
                 }
                 dragging = false;
                 return true;

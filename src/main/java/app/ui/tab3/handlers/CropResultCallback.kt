@@ -4,6 +4,8 @@ import android.app.Activity
 import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import com.bumptech.glide.Glide
+import com.ixberia.glidellq.databinding.ActivityEditBinding
 import com.ixberia.glidellq.ui.tab3.EditActivity
 import com.yalantis.ucrop.UCrop
 import helper.image.ContextUtils
@@ -25,12 +27,13 @@ class CropResultCallback(
                 val uri = data.getParcelableExtra<Uri?>("com.yalantis.ucrop.OutputUri")
                 if (uri != null) {
                     val string = uri.toString()
-                    val imageView = anotherActivity.binding.imageView
+                    anotherActivity.outputUri = uri
+                    val imageView = (anotherActivity.binding as ActivityEditBinding).ivPhoto
                     val glideUtil = ContextUtils.isValid(anotherActivity)
                     // Loads only while the activity context is still valid.
                     if (glideUtil) {
                         // 将裁剪结果加载到图片控件
-                        o.g.a.b.d(anotherActivity).i().F(string).E(imageView)
+                        Glide.with(anotherActivity).asDrawable().load(string).into(imageView)
                     }
                 }
             }

@@ -11,7 +11,8 @@ import com.ixberia.glidellq.ui.tab3.SignActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.w.a.a.z0.g_2
+import app.util.ToastUtils
+import com.xiaopo.flying.sticker.StickerUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -27,21 +28,22 @@ class SignSaveClickListener(private val activity: SignActivity) : View.OnClickLi
             fileName
         )
         try {
-            val bitmap: Bitmap = (activity.G as ActivitySignBinding).stickerView.g(activity)
-            // If rendering or writing throws either caught exception, signFile becomes null.
-            g_2.q1(signFile, bitmap)
+            val bitmap: Bitmap = (activity.G as ActivitySignBinding).stickerView.createBitmap(activity)
+            // If rendering or writing throws either caught exception, signFile becomes null and
+            // nothing is stored.
+            StickerUtils.saveImageToGallery(signFile, bitmap)
         } catch (e: IllegalArgumentException) {
             signFile = null
         } catch (e: IllegalStateException) {
             signFile = null
         }
-        val signFinal = signFile
+        val signFinal = signFile ?: return ToastUtils.showToast(activity, "保存失败")
 
         // 保存成功后的处理
         activity.mViewModel.viewModelScope.launch {
             // File size, time and the database insert run off the main thread.
             withContext(Dispatchers.IO) {
-                val fileSize1 = signFinal!!.length().toDouble()
+                val fileSize1 = signFinal.length().toDouble()
                 // Uses the default locale, so 2048 bytes becomes "2.00 KB", or "2,00 KB" where a
                 // comma is the decimal separator.
                 val size1 = String.format("%.2f", fileSize1 / 1024) + " KB"
@@ -50,7 +52,7 @@ class SignSaveClickListener(private val activity: SignActivity) : View.OnClickLi
 
                 MyRoomDatabase.getInstance().fileDao().insert(
                     FileBean(
-                        path = signFinal.absolutePath,
+                        file = signFinal.absolutePath,
                         name = signFinal.name,
                         size = size1,
                         time = time1
@@ -58,7 +60,7 @@ class SignSaveClickListener(private val activity: SignActivity) : View.OnClickLi
                 )
             }
             // Runs only after the IO block has finished, back on the scope's own dispatcher.
-            g_2.t1(activity, "保存成功")
+            ToastUtils.showToast(activity, "保存成功")
             activity.finish()
         }
     }

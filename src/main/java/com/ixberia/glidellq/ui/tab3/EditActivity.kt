@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
-import android.os.PersistableBundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
@@ -16,14 +16,14 @@ import com.ixberia.glidellq.R
 import com.ixberia.glidellq.databinding.ActivityEditBinding
 import com.yalantis.ucrop.UCrop
 import java.io.File
-import o.g.a.b
-import o.q.a.d.a0.a_2
+import com.bumptech.glide.Glide
+import helper.image.ContextUtils
 import app.ui.tab3.handlers.CropResultCallback
-import app.common.core.ui.tab3.EditConfirmClickListener
+import app.ui.tab3.handlers.ContinueToSignListener
 import app.ui.tab3.handlers.EditImageClickListener
 import app.ui.tab3.handlers.EditUriClickListener
 
-class EditActivity : MvvmActivity() {
+class EditActivity : MvvmActivity<ActivityEditBinding, EditViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_edit
     }
@@ -43,13 +43,13 @@ class EditActivity : MvvmActivity() {
             val imageView = (binding as ActivityEditBinding).ivPhoto
             // The image loads only when a_2.e(this) returns true. The edit buttons are wired
             // either way.
-            if (a_2.e(this)) {
-                b.d(this).i().F(url).E(imageView)
+            if (ContextUtils.isValid(this)) {
+                Glide.with(this).asDrawable().load(url).into(imageView)
             }
             (binding as ActivityEditBinding).btnEditImage.setOnClickListener(EditImageClickListener(this@EditActivity, uri))
             (binding as ActivityEditBinding).btnEditUri.setOnClickListener(EditUriClickListener(this@EditActivity, uri))
         }
-        (binding as ActivityEditBinding).btnConfirm.setOnClickListener(EditConfirmClickListener(this@EditActivity))
+        (binding as ActivityEditBinding).btnConfirm.setOnClickListener(ContinueToSignListener(this@EditActivity))
     }
 
     override fun initData() {
@@ -71,9 +71,9 @@ class EditActivity : MvvmActivity() {
     /**
      * 1. 注册结果回调
      */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
-        registerForActivityResult(
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        cropLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             CropResultCallback(this)
         )
@@ -96,8 +96,8 @@ class EditActivity : MvvmActivity() {
                         outputUri = it
                         val url = it.toString()
                         val imageView = (binding as ActivityEditBinding).ivPhoto
-                        if (a_2.e(this@EditActivity)) {
-                            b.d(this@EditActivity).i().F(url).E(imageView)
+                        if (ContextUtils.isValid(this@EditActivity)) {
+                            Glide.with(this@EditActivity).asDrawable().load(url).into(imageView)
                         }
                     }
                 }
@@ -141,10 +141,11 @@ class EditActivity : MvvmActivity() {
                 putExtras(options.optionBundle)
             }
 
-        // This request code must stay UCrop.REQUEST_CROP, or onActivityResult will ignore the
-        // result.
-        startActivityForResult(intent, UCrop.REQUEST_CROP)
+        // The result goes to CropResultCallback, registered in onCreate.
+        cropLauncher?.launch(intent)
     }
+
+    var cropLauncher: ActivityResultLauncher<Intent>? = null
 
     var imageUrl: String? = null
     var outputUri: Uri? = null

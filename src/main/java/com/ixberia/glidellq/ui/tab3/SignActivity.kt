@@ -20,12 +20,12 @@ import com.xiaopo.flying.sticker.StickerView
 
 import kotlin.jvm.internal.Ref
 
-import o.j0.a.a.c_2
-import o.j0.a.a.f_2
-import o.j0.a.a.i_2
+import com.xiaopo.flying.sticker.AddStickerRunnable
+import com.xiaopo.flying.sticker.DrawableSticker
+import com.xiaopo.flying.sticker.Sticker
 import app.dialog.TipDialog
 import app.ui.tab3.handlers.BannerHideClickListener
-import app.common.base.ui.tab3.BannerShowClickListener
+import app.ui.tab3.handlers.SignSaveClickListener
 import app.ui.tab3.handlers.StickerPlaceTask
 
 import org.greenrobot.eventbus.EventBus
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SignActivity :
-    MvvmActivity() {
+    MvvmActivity<ActivitySignBinding, SignatureViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -64,34 +64,34 @@ class SignActivity :
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
-        (binding as ActivitySignBinding).stickerView.F = object : StickerView.a_2 {
-            override fun a(sticker: f_2) {
+        (binding as ActivitySignBinding).stickerView.onStickerOperationListener = object : StickerView.OnStickerOperationListener {
+            override fun onStickerAdded(sticker: Sticker) {
 
             }
 
-            override fun b(sticker: f_2) {
+            override fun onStickerTouchedDown(sticker: Sticker) {
             }
 
-            override fun c(sticker: f_2) {
+            override fun onStickerDeleted(sticker: Sticker) {
             }
 
-            override fun d(sticker: f_2) {
+            override fun onStickerDragFinished(sticker: Sticker) {
             }
 
-            override fun e(sticker: f_2) {
+            override fun onStickerTouchedUp(sticker: Sticker) {
             }
 
-            override fun f(sticker: f_2) {
+            override fun onStickerZoomFinished(sticker: Sticker) {
             }
 
-            override fun g(sticker: f_2) {
+            override fun onStickerFlipped(sticker: Sticker) {
             }
 
-            // Sticker coordinates j and k go to WriteActivity as the "px" and "py" extras.
-            override fun j(sticker: f_2) {
-                (binding as ActivitySignBinding).stickerView.k(sticker)
-                val x = sticker.j
-                val y = sticker.k
+            // Sticker coordinates x and y go to WriteActivity as the "px" and "py" extras.
+            override fun onStickerClicked(sticker: Sticker) {
+                (binding as ActivitySignBinding).stickerView.remove(sticker)
+                val x = sticker.x
+                val y = sticker.y
                 val context: Context = this@SignActivity
                 val intent = Intent(context, WriteActivity::class.java)
                 intent.putExtra("px", x)
@@ -99,11 +99,11 @@ class SignActivity :
                 context.startActivity(intent)
             }
 
-            override fun i(sticker: f_2) {
+            override fun onStickerDoubleTapped(sticker: Sticker) {
             }
 
             // Placement at the touched point needs confirmation in a dialog first.
-            override fun h(px: Float, py: Float) {
+            override fun onEmptyPointClicked(px: Float, py: Float) {
                 TipDialog(context as Context).show(
                     "是否要在此处添加签名?", StickerPlaceTask(this@SignActivity, px, py)
                 )
@@ -112,27 +112,27 @@ class SignActivity :
     }
 
     /**
-     * Sets the new sticker's position from the event point, offset by half of j() and h().
+     * Sets the new sticker's position from the event point, offset by half of its width and height.
      */
-    class SignStickerTarget(val ref: Ref.ObjectRef<c_2?>, val event: SignEvent, val activity: SignActivity) : CustomTarget<Drawable>() {
+    class SignStickerTarget(val ref: Ref.ObjectRef<DrawableSticker?>, val event: SignEvent, val activity: SignActivity) : CustomTarget<Drawable>() {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             val drawable = resource
-            ref.element = c_2(drawable)
+            ref.element = DrawableSticker(drawable)
             val stickerView = (activity.binding as ActivitySignBinding).stickerView
             val anObject = ref.element
-            // For example, px 300 with j() 200 gives x 200.
-            val x = event.px - ref.element!!.j() / 2
-            anObject!!.j = x
+            // For example, px 300 with width 200 gives x 200.
+            val x = event.px - ref.element!!.width / 2
+            anObject!!.x = x
             val anObject1 = ref.element
-            val y = event.py - ref.element!!.h() / 2
-            anObject1!!.k = y
-            val sticker: f_2 = ref.element!!
+            val y = event.py - ref.element!!.height / 2
+            anObject1!!.y = y
+            val sticker: Sticker = ref.element!!
             // Add right away once the view is laid out, otherwise after layout
             if (ViewCompat.isLaidOut(stickerView)) {
-                stickerView.a(sticker, 1)
+                stickerView.addStickerImmediately(sticker, 1)
             } else {
                 // The sticker is added only after layout, with the same argument 1.
-                stickerView.post(i_2(stickerView, sticker, 1))
+                stickerView.post(AddStickerRunnable(stickerView, sticker, 1))
             }
             (activity.binding as ActivitySignBinding).titleText.visibility = View.VISIBLE
         }
@@ -153,7 +153,9 @@ class SignActivity :
     )
     fun onSignEvent(event: SignEvent) {
         // Filled in by SignStickerTarget once the image loads.
-        val ref = Ref.ObjectRef<c_2?>()
+        val ref = Ref.ObjectRef<DrawableSticker?>()
+        // Taken once: the next photo doesn't get this signature again.
+        EventBus.getDefault().removeStickyEvent(event)
         Log.d("SignActivity", "onEvent:" + event.file + " ")
         Glide.with(context as Context)
             .load(event.file)
@@ -172,9 +174,14 @@ class SignActivity :
 
     override fun initListener() {
         (binding as ActivitySignBinding).saveText.setOnClickListener(BannerHideClickListener(this))
-        (binding as ActivitySignBinding).titleText.setOnClickListener(BannerShowClickListener(this))
+        (binding as ActivitySignBinding).titleText.setOnClickListener(SignSaveClickListener(this))
     }
 
     override fun initData() {
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 }
