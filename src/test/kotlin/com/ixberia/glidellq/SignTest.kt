@@ -13,10 +13,16 @@ import com.bumptech.glide.Glide
 import com.ixberia.glidellq.bean.SignEvent
 import com.ixberia.glidellq.databinding.ActivityEditBinding
 import com.ixberia.glidellq.databinding.ActivitySignBinding
+import com.ixberia.glidellq.databinding.ActivitySignatureBinding
 import com.ixberia.glidellq.databinding.ActivityWriteBinding
 import com.ixberia.glidellq.room.MyRoomDatabase
 import com.ixberia.glidellq.ui.tab3.EditActivity
 import com.ixberia.glidellq.ui.tab3.SignActivity
+import com.ixberia.glidellq.ui.tab3.SignatureActiviy
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.ixberia.glidellq.ui.tab3.WriteActivity
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
@@ -40,7 +46,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** J36: sign a photo, from the photo editor (EditActivity) to the saved signed picture. */
+/** J36: sign a photo, from the signed-file list through the editor to the saved signed picture. */
 @RunWith(RobolectricTestRunner::class)
 class SignTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -114,9 +120,32 @@ class SignTest {
         waitFor(500) { false }
     }
 
+    private fun latestDialog() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** On the list, titleText → reward dialog → "去观看": the stand-in ad doesn't fill and the source dialog shows. */
+    private fun sourceDialog(list: SignatureActiviy): View {
+        (list.bind as ActivitySignatureBinding).titleText.performClick()
+        find(latestDialog(), "去观看")!!.performClick()
+        waitFor(300) { false }
+        return latestDialog()
+    }
+
     @Test
-    fun cropSealHandwritingAndSaveMakeASignedPicture() {
-        val toSign = edit(photo(400, 300), crop = true)
+    fun fromTheListCropSealHandwritingAndSaveMakeASignedPicture() {
+        val list = start(SignatureActiviy::class.java, Intent())
+        find(sourceDialog(list), "从文件管理器选择")!!.performClick()
+        val chooser = shadowOf(list).nextStartedActivityForResult
+        assertEquals(1001, chooser.requestCode)
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        val picked = File(app.cacheDir, "picked.png").apply { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", this) }
+        shadowOf(list).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picked)))
+        val toEdit = shadowOf(list).nextStartedActivity
+        assertEquals(EditActivity::class.java.name, toEdit.component!!.className)
+        val copy = toEdit.getStringExtra("url")!!
+        assertEquals(File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), File(copy).name).path, copy)
+        assertTrue(copy, Regex("\\d+_signed_image\\.png").matches(File(copy).name))
+
+        val toSign = edit(copy, crop = true)
         assertEquals(SignActivity::class.java.name, toSign.component!!.className)
         val cropped = toSign.getStringExtra("edited_image_path")!!
         assertTrue(cropped, Regex(".*/cache/crop_\\d+\\.jpg").matches(cropped))
@@ -156,6 +185,29 @@ class SignTest {
         assertEquals(File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), row.name), saved)
         assertTrue(row.name, Regex("\\d+_signed_image\\.png").matches(row.name))
         BitmapFactory.decodeFile(saved.path).run { assertEquals(stickerView.width to stickerView.height, width to height) }
+        Robolectric.buildActivity(SignatureActiviy::class.java, Intent(app, SignatureActiviy::class.java)).also { started += it }.setup()
+            .get().let { listed -> assertTrue(waitFor { shownTexts((listed.bind as ActivitySignatureBinding).listView).contains(row.name) }) }
+    }
+
+    @Test
+    fun galleryPickOpensTheEditorAndADeclinedAdOpensNothing() {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000)
+        listOf(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .forEach { shadowOf(app).grantPermissions(it) }
+        val list = start(SignatureActiviy::class.java, Intent())
+        find(sourceDialog(list), "从相册选择")!!.performClick()
+        waitFor(300) { false }
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+        val path = photo(200, 100)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(list, path)))
+        assertTrue(waitFor { shadowOf(list).peekNextStartedActivity() != null })
+        assertEquals(path, shadowOf(list).nextStartedActivity.getStringExtra("url"))
+
+        (list.bind as ActivitySignatureBinding).titleText.performClick()
+        find(latestDialog(), "取消")!!.performClick()
+        waitFor(300) { false }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(list).nextStartedActivity)
     }
 
     @Test
@@ -164,9 +216,13 @@ class SignTest {
         assertEquals(url, edit(url, crop = false).getStringExtra("edited_image_path"))
         val editor = start(EditActivity::class.java, Intent().putExtra("url", url))
         (editor.binding as ActivityEditBinding).btnEditUri.performClick()
-        val cropper = start(UCropActivity::class.java, Intent(shadowOf(editor).nextStartedActivityForResult.intent))
+        val cropIntent = shadowOf(editor).nextStartedActivityForResult.intent
+        val cropper = start(UCropActivity::class.java, Intent(cropIntent))
         find(cropper.window.decorView, "×")!!.performClick()
         assertEquals(Activity.RESULT_CANCELED, shadowOf(cropper).resultCode)
+        shadowOf(editor).receiveResult(cropIntent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        (editor.binding as ActivityEditBinding).btnConfirm.performClick()
+        assertEquals(url, shadowOf(editor).nextStartedActivity.getStringExtra("edited_image_path"))
         val broken = start(UCropActivity::class.java, UCrop.of(android.net.Uri.fromFile(File(app.cacheDir, "none.png")),
             android.net.Uri.fromFile(File(app.cacheDir, "out.jpg"))).getIntent(app))
         assertEquals(UCrop.RESULT_ERROR, shadowOf(broken).resultCode)
