@@ -1,5 +1,4 @@
-// Small stand-in for the sticker library's StickerUtils (the library is not served): writes a
-// rendered bitmap to a file.
+// Small working replacement of the sticker view library (see Sticker): writes a bitmap to a file.
 package com.xiaopo.flying.sticker;
 
 import android.graphics.Bitmap;
@@ -12,14 +11,15 @@ public final class StickerUtils {
     private StickerUtils() {
     }
 
-    /** Writes bmp to file as PNG; a write failure is an IllegalStateException. */
-    public static File saveImageToGallery(File file, Bitmap bmp) {
-        if (bmp == null) throw new IllegalArgumentException("bmp should not be null");
+    /** Writes the bitmap as PNG; throws IllegalArgumentException for no file, IllegalStateException when writing fails. */
+    public static void saveImageToGallery(File file, Bitmap bitmap) {
+        if (file == null) throw new IllegalArgumentException("no file");
+        File dir = file.getParentFile();
+        if (dir != null) dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return file;
     }
 }

@@ -4,8 +4,9 @@ import android.app.Activity
 import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.ixberia.glidellq.ui.tab3.EditActivity
 import com.bumptech.glide.Glide
+import com.ixberia.glidellq.databinding.ActivityEditBinding
+import com.ixberia.glidellq.ui.tab3.EditActivity
 import com.yalantis.ucrop.UCrop
 import helper.image.ContextUtils
 
@@ -26,7 +27,8 @@ class CropResultCallback(
                 val uri = data.getParcelableExtra<Uri?>("com.yalantis.ucrop.OutputUri")
                 if (uri != null) {
                     val string = uri.toString()
-                    val imageView = anotherActivity.binding.ivPhoto
+                    anotherActivity.outputUri = uri
+                    val imageView = (anotherActivity.binding as ActivityEditBinding).ivPhoto
                     val glideUtil = ContextUtils.isValid(anotherActivity)
                     // Loads only while the activity context is still valid.
                     if (glideUtil) {

@@ -28,21 +28,22 @@ class SignSaveClickListener(private val activity: SignActivity) : View.OnClickLi
             fileName
         )
         try {
-            val bitmap: Bitmap = (activity.G as ActivitySignBinding).stickerView.g(activity)
-            // If rendering or writing throws either caught exception, signFile becomes null.
-            StickerUtils.saveImageToGallery(signFile!!, bitmap)
+            val bitmap: Bitmap = (activity.G as ActivitySignBinding).stickerView.createBitmap(activity)
+            // If rendering or writing throws either caught exception, signFile becomes null and
+            // nothing is stored.
+            StickerUtils.saveImageToGallery(signFile, bitmap)
         } catch (e: IllegalArgumentException) {
             signFile = null
         } catch (e: IllegalStateException) {
             signFile = null
         }
-        val signFinal = signFile
+        val signFinal = signFile ?: return ToastUtils.showToast(activity, "保存失败")
 
         // 保存成功后的处理
         activity.mViewModel.viewModelScope.launch {
             // File size, time and the database insert run off the main thread.
             withContext(Dispatchers.IO) {
-                val fileSize1 = signFinal!!.length().toDouble()
+                val fileSize1 = signFinal.length().toDouble()
                 // Uses the default locale, so 2048 bytes becomes "2.00 KB", or "2,00 KB" where a
                 // comma is the decimal separator.
                 val size1 = String.format("%.2f", fileSize1 / 1024) + " KB"

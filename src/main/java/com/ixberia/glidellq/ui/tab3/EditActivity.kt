@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
-import android.os.PersistableBundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
@@ -41,8 +41,8 @@ class EditActivity : MvvmActivity<ActivityEditBinding, EditViewModel>() {
                 Uri.parse(url)
             }
             val imageView = (binding as ActivityEditBinding).ivPhoto
-            // The image loads only when ContextUtils.isValid(this) returns true. The edit buttons are
-            // wired either way.
+            // The image loads only when a_2.e(this) returns true. The edit buttons are wired
+            // either way.
             if (ContextUtils.isValid(this)) {
                 Glide.with(this).asDrawable().load(url).into(imageView)
             }
@@ -71,9 +71,9 @@ class EditActivity : MvvmActivity<ActivityEditBinding, EditViewModel>() {
     /**
      * 1. 注册结果回调
      */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
-        registerForActivityResult(
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        cropLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             CropResultCallback(this)
         )
@@ -141,10 +141,11 @@ class EditActivity : MvvmActivity<ActivityEditBinding, EditViewModel>() {
                 putExtras(options.optionBundle)
             }
 
-        // This request code must stay UCrop.REQUEST_CROP, or onActivityResult will ignore the
-        // result.
-        startActivityForResult(intent, UCrop.REQUEST_CROP)
+        // The result goes to CropResultCallback, registered in onCreate.
+        cropLauncher?.launch(intent)
     }
+
+    var cropLauncher: ActivityResultLauncher<Intent>? = null
 
     var imageUrl: String? = null
     var outputUri: Uri? = null
