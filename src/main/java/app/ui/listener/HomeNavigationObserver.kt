@@ -17,7 +17,7 @@ import o.o.a.g0_2
 /**
  * HomeFragment 导航事件观察者
  */
-class HomeNavigationObserver(private val fragment: HomeFragment) : Observer<Int> {
+class HomeNavigationObserver(private val fragment: HomeFragment) : Observer<Int?> {
 
     override fun onChanged(it: Int?) {
         // Only codes 1 to 8 act; null or any other code does nothing.

@@ -8,7 +8,7 @@ import app.state.AppState
 import com.ixberia.glidellq.bean.WebBean
 import com.ixberia.glidellq.ui.home.HomeFragment
 import java.util.regex.Pattern
-import o.w.a.a.z0.g_2
+import app.util.ToastUtils
 
 /**
  * 二维码扫描结果回调
@@ -24,7 +24,7 @@ class QrScanResultCallback(private val fragment: HomeFragment) : ActivityResultC
             // Null or empty content shows a message and stops.
             if (codedContent.isNullOrEmpty()) {
                 fragment.baseActivity?.let { context ->
-                    g_2.s1(context, "未扫描到有效二维码")
+                    ToastUtils.showToast(context, "未扫描到有效二维码")
                 }
                 return
             }
@@ -35,7 +35,7 @@ class QrScanResultCallback(private val fragment: HomeFragment) : ActivityResultC
                 val url = codedContent
                 if (url.isEmpty()) {
                     fragment.baseActivity?.let { context ->
-                        g_2.s1(context, "请输入搜索内容")
+                        ToastUtils.showToast(context, "请输入搜索内容")
                     }
                     return
                 }
@@ -62,7 +62,7 @@ class QrScanResultCallback(private val fragment: HomeFragment) : ActivityResultC
             } else {
                 // Content not starting with "http" is rejected with a message.
                 fragment.baseActivity?.let { context ->
-                    g_2.s1(context, "请扫描正确的二维码")
+                    ToastUtils.showToast(context, "请扫描正确的二维码")
                 }
             }
         }

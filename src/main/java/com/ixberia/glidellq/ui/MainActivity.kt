@@ -1,6 +1,8 @@
 package com.ixberia.glidellq.ui
 
+import android.view.View
 import androidx.fragment.app.Fragment
+import app.listeners.FullScreenClickListener
 import com.ixberia.glidellq.R
 import com.ixberia.glidellq.databinding.ActivityMainBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -23,6 +25,19 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>() {
     var tabAdShown = false
 
     var currentFragment: Fragment? = null
+
+    // ---- tabs and full screen ----
+
+    /** The fullScreen setting decides the bars at start: the leave-full-screen bar instead of the tab bar. */
+    override fun initView() {
+        if (getSharedPreferences("JUZHEN_Account_DATA", 0).getBoolean("fullScreen", false)) {
+            binding.fullScreenBar.visibility = View.VISIBLE
+            binding.tabBar.visibility = View.GONE
+        }
+        binding.fullScreenBar.setOnClickListener(FullScreenClickListener(this))
+    }
+
+    // ---- end of tabs and full screen ----
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
