@@ -2,7 +2,11 @@ package app.listener;
 
 import com.ixberia.glidellq.base.recyclerviewbase.BaseQuickAdapter;
 
-import d.a.m0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dialog.TipDialog;
 
@@ -17,8 +21,8 @@ public final class DeferredNotify implements TipDialog.Callback2 {
 
                 @Override
                 public final void onConfirm() {
-                    // On confirm, passes a new FileChooseDeleteCoroutine to g_2.c1. The adapter
-                    // and position are the ones captured at construction.
-                    o.w.a.a.z0.g_2.c1(o.w.a.a.z0.g_2.b(m0_2.b_3), null, null, new FileChooseDeleteCoroutine(this.adapter, this.position, null), 3, null);
+                    // On confirm, launches a new FileChooseDeleteCoroutine on the IO dispatcher. The
+                    // adapter and position are the ones captured at construction.
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FileChooseDeleteCoroutine(this.adapter, this.position).delete(continuation));
                 }
             }

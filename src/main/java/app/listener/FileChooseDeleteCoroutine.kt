@@ -6,7 +6,7 @@ import com.ixberia.glidellq.room.MyRoomDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FileChooseDeleteCoroutine(private val adapter: BaseQuickAdapter, private val position: Int) {
+class FileChooseDeleteCoroutine(private val adapter: BaseQuickAdapter<*, *>, private val position: Int) {
     suspend fun delete() {
         // Runs on the caller's dispatcher, and the database delete finishes before the row leaves
         // the list.

@@ -8,7 +8,7 @@ import com.ixberia.glidellq.base.recyclerviewbase.BaseQuickAdapter
 import com.ixberia.glidellq.base.recyclerviewbase.BaseViewHolder
 
 internal class ItemLongClickListener(
-    private val adapter: BaseQuickAdapter,
+    private val adapter: BaseQuickAdapter<*, *>,
     private val holder: BaseViewHolder?
 ) : View.OnLongClickListener {
     /**

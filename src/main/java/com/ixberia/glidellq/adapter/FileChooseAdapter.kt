@@ -65,7 +65,7 @@ class FileChooseAdapter() :
             }
 
             else -> {
-                item.folderBean
+                item.getFolderBean()
                 throw NullPointerException()
             }
         }

@@ -11,7 +11,7 @@ import com.ixberia.glidellq.bean.GuideBean
 import com.ixberia.glidellq.databinding.AdapterItemPagerBinding
 
 class GuideAdapter(val context: Context, val list: List<GuideBean>) :
-    BaseRecycleAdapter<GuideBean>(context, list) {
+    BaseRecycleAdapter<GuideBean, ViewDataBinding>(context, list) {
 
     var onNextClick: ((Int) -> Unit)? = null
 

@@ -14,7 +14,7 @@ import com.ixberia.glidellq.databinding.AdapterHotBinding
 
 import java.util.regex.Pattern
 
-class HotAdapter protected constructor() : BaseRecycleAdapter<HotBean>(null, null) {
+class HotAdapter protected constructor() : BaseRecycleAdapter<HotBean, ViewDataBinding>(null, null) {
     val context: Context?
         get() = null
 

@@ -12,7 +12,6 @@ import com.ixberia.glidellq.base.recyclerviewbase.BaseMultiItemQuickAdapter
 import com.ixberia.glidellq.base.recyclerviewbase.BaseViewHolder
 import com.ixberia.glidellq.bean.NovelRankBean
 
-import o.w.a.a.z0.g_2
 
 /**
  * Type 1 items are top-ranked cards with rank badges. Every other type is a secondary list row.
@@ -33,8 +32,8 @@ class NovelRankAdapter : BaseMultiItemQuickAdapter<NovelRankBean>() {
             holder.setText(R.id.tv_title, item.word)
             // show must hold at least 2 entries for type 1 and 3 for other types. Fewer entries
             // throw here.
-            holder.setText(R.id.tv_info, g_2.k0(item.show[0], 3))
-            holder.setText(R.id.tv_sub_info, g_2.k0(item.show[1], 3))
+            holder.setText(R.id.tv_info, item.show[0].drop(3))
+            holder.setText(R.id.tv_sub_info, item.show[1].drop(3))
             holder.setText(R.id.tv_hot, "热度" + item.hotScore)
 
             Glide.with(mContext).load(item.img)
@@ -67,7 +66,7 @@ class NovelRankAdapter : BaseMultiItemQuickAdapter<NovelRankBean>() {
             // index is zero-based and is shown one-based, e.g. 0 shows "1".
             holder.setText(R.id.tv_index, (item.index + 1).toString())
             holder.setText(R.id.tv_name, item.word)
-            holder.setText(R.id.tv_descption, g_2.k0(item.show[0], 3) + "| " + g_2.k0(item.show[1], 3))
+            holder.setText(R.id.tv_descption, item.show[0].drop(3) + "| " + item.show[1].drop(3))
             holder.setText(R.id.tv_hot, "热度" + item.hotScore)
             var tvState = holder.getView(R.id.tv_state) as TextView
             // The state test is a substring match on show[2]. "完结" gets the green style; anything
@@ -79,7 +78,7 @@ class NovelRankAdapter : BaseMultiItemQuickAdapter<NovelRankBean>() {
                 tvState.setBackgroundResource(R.drawable.rank_serial_bg)
                 tvState.setTextColor(Color.parseColor("#1FB7E4"))
             }
-            holder.setText(R.id.tv_state, g_2.k0(item.show[2], 3))
+            holder.setText(R.id.tv_state, item.show[2].drop(3))
         }
     }
 

@@ -9,7 +9,7 @@ import com.ixberia.glidellq.databinding.AdapterRink1Binding
 import com.ixberia.glidellq.databinding.AdapterRinkBinding
 
 internal class RinkAdapter<T : ViewDataBinding> protected constructor() :
-    BaseRecycleAdapter(null, null) {
+    BaseRecycleAdapter<Any, ViewDataBinding>(null, null) {
     override fun getItemLayoutId(viewType: Int): Int {
         return 0
     }
