@@ -4,7 +4,7 @@ import com.ixberia.glidellq.ui.home.HomeViewModel
 import o.f0.a.c.b.a_2
 
 /**
- * Writes 7 to action; whatever observes action handles this code.
+ * Writes 7 to actionEvent; HomeNavigationObserver handles this code.
  */
 class HomeStateSetter7(private val viewModel: HomeViewModel) : a_2 {
     override fun call() {
