@@ -31,7 +31,7 @@ public class AdManager {
         return instance;
     }
 
-    public long lastLoadTime = 0;
+    public long lastShowTime = 0;
 
     public void loadFeedAd(Context context, FrameLayout adContainer, int count, String adId,ADSDKListener listener) {
         // 回调目标始终为空，回调不会转发

@@ -33,8 +33,9 @@ class MainTabObserver(val activity: MainActivity) : Observer<Any?> {
                     "\u9996\u9875\u70b9\u51fbTAB\u5207\u6362\u5c55\u793a\u63d2\u5c4f", ADSDKListenerWrapper(adManager, null)
                 )
             }
-            activity.tabAdShown = true
         }
+        // The first value (tab 0 at start) shows no ad; later switches do.
+        activity.tabAdShown = true
         val binding: ActivityMainBinding = activity.binding as ActivityMainBinding
         // The home bar is shown only on tab 0.
         binding.homeBar.setVisibility(if (integer != null && integer == 0) View.VISIBLE else View.GONE)

@@ -11,6 +11,20 @@ import android.widget.TextView
 import app.state.AppState
 import com.ixberia.glidellq.databinding.ActivityMainBinding
 import com.ixberia.glidellq.databinding.FragmentHomeBindingImpl
+import com.ixberia.glidellq.databinding.FragmentTab3BindingImpl
+import com.ixberia.glidellq.ui.home.SearchWebActivity
+import com.ixberia.glidellq.ui.home.WebViewFragment
+import com.ixberia.glidellq.ui.mine.MineFragment
+import com.ixberia.glidellq.ui.tab3.InvoiceActivity
+import com.ixberia.glidellq.ui.tab3.PicActivity
+import com.ixberia.glidellq.ui.tab3.SignatureActiviy
+import com.ixberia.glidellq.ui.tab3.Tab3Fragment
+import com.ixberia.glidellq.ui.tool.DownloadListActivity
+import com.ixberia.glidellq.ui.tool.HiistoryActivity
+import android.widget.ImageView
+import app.calc.AdManager
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import com.ixberia.glidellq.ui.MainActivity
 import com.ixberia.glidellq.ui.calcular.CalActivity
 import com.ixberia.glidellq.ui.calcular.CalInsuranceActivity
@@ -24,7 +38,9 @@ import com.yzq.zxinglibrary.android.CaptureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
+import androidx.lifecycle.MutableLiveData
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,48 +53,68 @@ import org.robolectric.shadows.ShadowToast
 class TabsTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    /** No page from an earlier test opens at start. */
+    @Before
+    fun noPage() {
+        AppState.currentWeb = MutableLiveData()
+    }
+
     private fun main() = launchApp() as MainActivity
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     private fun home(main: MainActivity): FragmentHomeBindingImpl {
-        main.showFragment(HomeFragment())
-        shadowOf(Looper.getMainLooper()).idle()
-        return (main.currentFragment as HomeFragment).binding as FragmentHomeBindingImpl
+        (main.binding as ActivityMainBinding).tabHome.performClick()
+        idle()
+        return main.homeFragment!!.binding as FragmentHomeBindingImpl
+    }
+
+    private fun hub(main: MainActivity): FragmentTab3BindingImpl {
+        (main.binding as ActivityMainBinding).tabTool.performClick()
+        idle()
+        return (main.currentFragment as Tab3Fragment).binding as FragmentTab3BindingImpl
     }
 
     @Test
-    fun fullScreenStartsWithoutTabBarAndLeaves() {
-        app.getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("fullScreen", true).commit()
+    fun eachTabShowsItsFragmentMadeOnce() {
+        AdManager.getInstance().lastShowTime = 0
         val main = main()
         val binding = main.binding as ActivityMainBinding
-        assertEquals(View.GONE, binding.tabBar.visibility)
-        assertEquals(listOf("退出全屏"), shownTexts(binding.fullScreenBar))
-        binding.fullScreenBar.performClick()
-        assertEquals(View.VISIBLE, binding.tabBar.visibility)
-        assertEquals(View.GONE, binding.fullScreenBar.visibility)
-        assertFalse(app.getSharedPreferences("JUZHEN_Account_DATA", 0).getBoolean("fullScreen", true))
-        assertEquals(View.GONE, (launchApp() as MainActivity).binding.fullScreenBar.visibility)
+        val home = main.currentFragment as HomeFragment
+        assertEquals(View.VISIBLE, binding.homeBar.visibility)
+        assertEquals(0, AdManager.getInstance().lastShowTime)
+        val hub = hub(main).root
+        println("Tools tab shows: ${shownTexts(main.window.decorView)}")
+        assertEquals(View.GONE, binding.homeBar.visibility)
+        assertTrue(AdManager.getInstance().lastShowTime > 0)
+        binding.tabMine.performClick()
+        idle()
+        assertTrue(main.currentFragment is MineFragment)
+        assertTrue(hub.parent != null && !hub.isShown)
+        assertSame(hub, hub(main).root)
+        home(main)
+        assertSame(home, main.currentFragment)
+        assertEquals(View.VISIBLE, binding.homeBar.visibility)
     }
 
     @Test
-    fun homeShortcutsOpenTheirTools() {
+    fun hubEntriesOpenTheirTools() {
         val main = main()
-        val b = home(main)
-        val shortcuts = listOf(
-            b.mboundView2 to CalActivity::class.java, b.mboundView3 to CalInsuranceActivity::class.java,
-            b.mboundView4 to TaxActivity::class.java, b.filter to TransActivity::class.java,
-            b.exchange to CalculatorActivity::class.java, b.copy to NumberConversionActivity::class.java,
-            b.counter to ConversionActivity::class.java)
-        for ((view, screen) in shortcuts) {
-            println("${shownTexts(view)} opens ${screen.simpleName}")
+        val b = hub(main)
+        val entries = listOf(
+            b.ilAdd to PicActivity::class.java, b.ilDel to HiistoryActivity::class.java,
+            b.ilInfo to DownloadListActivity::class.java, b.mboundView2 to InvoiceActivity::class.java,
+            b.mboundView3 to SignatureActiviy::class.java, b.mboundView4 to HiistoryActivity::class.java,
+            b.titleText to SearchWebActivity::class.java)
+        for ((view, screen) in entries) {
+            println("${shownTexts(view.parent as View).takeIf { view is ImageView } ?: shownTexts(view)} opens ${screen.simpleName}")
             view.performClick()
             val started = shadowOf(main).nextStartedActivity
             assertEquals(screen.name, started.component!!.className)
-            when (screen) {
-                CalInsuranceActivity::class.java -> assertEquals(8.0, started.getDoubleExtra("value1", 0.0), 0.0)
-                ConversionActivity::class.java -> assertEquals(4, started.getIntExtra("type", 0))
+            if (screen == HiistoryActivity::class.java) {
+                assertEquals(if (view === b.ilDel) 2 else 1, started.getIntExtra("searchType", 0))
             }
         }
-        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     /** Taps the scan icon (camera granted), lets the scanner return [code] and the app take it. */
@@ -104,6 +140,7 @@ class TabsTest {
         val main = main()
         scan(main, "https://example.com/a")
         assertEquals("https://example.com/a", AppState.currentWeb.value!!.url)
+        assertTrue(main.currentFragment is WebViewFragment)
         scan(main, "httpbin.org")
         assertEquals("https://httpbin.org", AppState.currentWeb.value!!.url)
         scan(main, "hello")

@@ -11,6 +11,7 @@ import app.state.AppState
 import com.ixberia.glidellq.bean.WebBean
 import com.ixberia.glidellq.room.MyRoomDatabase
 import com.ixberia.glidellq.ui.MainActivity
+import com.ixberia.glidellq.ui.home.HomeFragment
 import com.ixberia.glidellq.ui.home.SearchWebActivity
 import com.ixberia.glidellq.ui.home.WebViewFragment
 import org.junit.Assert.assertEquals
@@ -306,7 +307,7 @@ class WebTest {
 
         cards.binding.newWindow.performClick()
         assertTrue(cards.isFinishing)
-        assertNull(main.currentFragment)
+        assertTrue(main.currentFragment is HomeFragment)
         open(main, "https://two.test/")
         assertTrue(page(main) !== first)
         assertEquals(3, MainActivity.windowBeans.size)
@@ -324,7 +325,7 @@ class WebTest {
         cards.binding.clearWindows.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.third_text_820).performClick()
         assertEquals(listOf("首页"), MainActivity.windowBeans.map { it.title })
-        assertNull(main.currentFragment)
+        assertTrue(main.currentFragment is HomeFragment)
         assertTrue(main.supportFragmentManager.fragments.none { it is WebViewFragment })
     }
 }

@@ -13,7 +13,7 @@ import com.ixberia.glidellq.ui.tool.HiistoryActivity
 /**
  * Maps the integer codes to screens; null or any code outside 1 to 7 does nothing.
  */
-class Tab3FragmentObserver(private val fragment: Tab3Fragment) : Observer<Int> {
+class Tab3FragmentObserver(private val fragment: Tab3Fragment) : Observer<Int?> {
     override fun onChanged(integer: Int?) {
         when (integer) {
             // Codes 1 and 2 open the same history screen with searchType swapped, 2 for code 1 and

@@ -6,13 +6,17 @@ import app.listeners.DialogClickListener
 import androidx.fragment.app.Fragment
 import app.listeners.FullScreenClickListener
 import app.listeners.MainClickListener
+import app.listeners.MainTabObserver
 import app.listeners.WebUrlObserver
 import app.state.AppState
 import com.ixberia.glidellq.R
 import com.ixberia.glidellq.bean.FirstBean
 import com.ixberia.glidellq.bean.WindowBean
 import com.ixberia.glidellq.databinding.ActivityMainBinding
+import com.ixberia.glidellq.ui.home.HomeFragment
 import com.ixberia.glidellq.ui.home.WebViewFragment
+import com.ixberia.glidellq.ui.mine.MineFragment
+import com.ixberia.glidellq.ui.tab3.Tab3Fragment
 import com.ixberia.glidellq.ui.tool.WindowActivity
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -47,6 +51,13 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>() {
 
     // ---- tabs and full screen ----
 
+    /** Each tab's fragment, created on first use by MainTabObserver. */
+    var homeFragment: HomeFragment? = null
+
+    var tab3Fragment: Tab3Fragment? = null
+
+    var mineFragment: MineFragment? = null
+
     /** The fullScreen setting decides the bars at start: the leave-full-screen bar instead of the tab bar. */
     override fun initListener() {
         if (getSharedPreferences("JUZHEN_Account_DATA", 0).getBoolean("fullScreen", false)) {
@@ -54,6 +65,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>() {
             binding.tabBar.visibility = View.GONE
         }
         binding.fullScreenBar.setOnClickListener(FullScreenClickListener(this))
+        viewModel.selectedTab.observe(this, MainTabObserver(this))
     }
 
     // ---- end of tabs and full screen ----

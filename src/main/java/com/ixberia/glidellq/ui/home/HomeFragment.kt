@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.listener.HomeNavigationObserver
 import app.ui.listener.QrScanResultCallback
+import app.ui.listener.SearchClickListener
 import com.ixberia.glidellq.R
 import com.ixberia.glidellq.databinding.FragmentHomeBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -33,6 +34,10 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun initView(view: View?) {
         viewModel.actionEvent.observe(this, HomeNavigationObserver(this))
+    }
+
+    override fun initListener() {
+        binding.tvInfo.setOnClickListener(SearchClickListener(this))
     }
 
     /** Starts the QR scanner; its code comes back to QrScanResultCallback. */

@@ -9,7 +9,7 @@ import app.calc.AdManager
 import app.ui.tab3.handlers.Tab3FragmentObserver
 import app.ui.tab3.handlers.Tab3SearchClickListener
 
-class Tab3Fragment : MvvmFragment() {
+class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>() {
 
     override fun initView(view: View?) {
 
