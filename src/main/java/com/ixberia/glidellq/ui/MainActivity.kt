@@ -1,16 +1,22 @@
 package com.ixberia.glidellq.ui
 
 import android.content.Intent
+import android.view.View
 import app.listeners.DialogClickListener
 import androidx.fragment.app.Fragment
+import app.listeners.FullScreenClickListener
 import app.listeners.MainClickListener
+import app.listeners.MainTabObserver
 import app.listeners.WebUrlObserver
 import app.state.AppState
 import com.ixberia.glidellq.R
 import com.ixberia.glidellq.bean.FirstBean
 import com.ixberia.glidellq.bean.WindowBean
 import com.ixberia.glidellq.databinding.ActivityMainBinding
+import com.ixberia.glidellq.ui.home.HomeFragment
 import com.ixberia.glidellq.ui.home.WebViewFragment
+import com.ixberia.glidellq.ui.mine.MineFragment
+import com.ixberia.glidellq.ui.tab3.Tab3Fragment
 import com.ixberia.glidellq.ui.tool.WindowActivity
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -42,6 +48,27 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>() {
     var webFragment: WebViewFragment? = null
 
     var currentFragment: Fragment? = null
+
+    // ---- tabs and full screen ----
+
+    /** Each tab's fragment, created on first use by MainTabObserver. */
+    var homeFragment: HomeFragment? = null
+
+    var tab3Fragment: Tab3Fragment? = null
+
+    var mineFragment: MineFragment? = null
+
+    /** The fullScreen setting decides the bars at start: the leave-full-screen bar instead of the tab bar. */
+    override fun initListener() {
+        if (getSharedPreferences("JUZHEN_Account_DATA", 0).getBoolean("fullScreen", false)) {
+            binding.fullScreenBar.visibility = View.VISIBLE
+            binding.tabBar.visibility = View.GONE
+        }
+        binding.fullScreenBar.setOnClickListener(FullScreenClickListener(this))
+        viewModel.selectedTab.observe(this, MainTabObserver(this))
+    }
+
+    // ---- end of tabs and full screen ----
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
