@@ -117,6 +117,33 @@ class TabsTest {
         }
     }
 
+    @Test
+    fun pdfEntryAsksForAllFilesAccessFirst() {
+        val main = main()
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("external")
+        val ops = shadowOf(main.getSystemService(android.app.AppOpsManager::class.java))
+        fun access(mode: Int) = ops.setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            android.os.Process.myUid(), main.packageName, mode)
+        fun choose(option: Int) {
+            hub(main).mboundView1.performClick()
+            idle()
+            val chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog() as app.dialog.PdfDialog
+            listOf(chooser.binding.titleView, chooser.binding.pageView, chooser.binding.sizeView)[option].performClick()
+            idle()
+        }
+        access(android.app.AppOpsManager.MODE_ERRORED)
+        choose(0)
+        val gate = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(shownTexts(gate.window!!.decorView).contains("管理所有文件权限请求"))
+        gate.findViewById<View>(com.hhjz.adlib.R.id.bt_sure).performClick()
+        assertEquals(android.provider.Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION,
+            shadowOf(main).nextStartedActivity.action)
+        access(android.app.AppOpsManager.MODE_ALLOWED)
+        choose(2)
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(com.ixberia.glidellq.ui.tab3.PDFOverviewActivity::class.java.name, started.component!!.className)
+    }
+
     /** Taps the scan icon (camera granted), lets the scanner return [code] and the app take it. */
     private fun scan(main: MainActivity, code: String?, resultCode: Int = Activity.RESULT_OK) {
         home(main).mboundView1.performClick()
