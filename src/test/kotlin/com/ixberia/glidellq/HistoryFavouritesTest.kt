@@ -227,6 +227,16 @@ class HistoryFavouritesTest {
     }
 
     @Test
+    fun backIconsCloseTheirScreens() {
+        val history = history()
+        history.binding.iconImage.performClick()
+        assertTrue(history.requireActivity().isFinishing)
+        val favourites = favourites()
+        favourites.binding.iconImage.performClick()
+        assertTrue(favourites.requireActivity().isFinishing)
+    }
+
+    @Test
     fun hostsPickTheirFragment() {
         val app = RuntimeEnvironment.getApplication()
         val none = Robolectric.buildActivity(HiistoryActivity::class.java, Intent(app, HiistoryActivity::class.java)).setup().get()

@@ -267,6 +267,9 @@ class PdfToolsTest {
         assertTrue(mapped.isSsn && !mapped.advance() && mapped.entry == null)
         assertTrue(DictionaryCursor("H6", context).isSsn)
         DictionaryCursor("Aside", context).let { assertTrue(it.isNotSsn && !it.advance()) } // PDF 2.0 only
+        val noRoleMap = DocumentContext(PdfTreeNode(PdfDictionary()))
+        assertTrue(DictionaryCursor("MyPara", noRoleMap).let { it.isNotSsn && !it.advance() })
+        assertTrue(!PdfEntryCursor("MyPara", null, noRoleMap).advance())
     }
 
     @Test

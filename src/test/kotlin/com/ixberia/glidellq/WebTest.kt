@@ -143,7 +143,8 @@ class WebTest {
         fragment.binding.titleText.performClick()
         assertEquals(View.VISIBLE, fragment.binding.urlInput.visibility)
         fragment.binding.urlInput.setText("three.test")
-        fragment.binding.urlInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val box = EditorInfo() // the keyboard presses the action key that the box asks for
+        fragment.binding.urlInput.onCreateInputConnection(box).performEditorAction(box.imeOptions and EditorInfo.IME_MASK_ACTION)
         assertEquals("https://three.test", shadowOf(web).lastLoadedUrl)
 
         shadowOf(web).pushEntryToHistory("https://one.test/")
@@ -259,7 +260,7 @@ class WebTest {
     }
 
     @Test
-    fun downloadFromAPageStartsOnceAndFinishes() {
+    fun downloadsFromAPageStartOnceAndFinish() {
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.createContext("/") { ex ->
             ex.responseHeaders.add("Content-Type", "image/png")
@@ -269,22 +270,24 @@ class WebTest {
         s.start()
         server = s
         val url = "http://127.0.0.1:${s.address.port}/a.png"
+        val second = "http://127.0.0.1:${s.address.port}/b.png"
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val main = main()
         open(main, "https://one.test/")
         val listener = shadowOf(page(main).binding.webView).downloadListener
 
         listener.onDownloadStart(url, "", "", "image/png", 1024)
+        listener.onDownloadStart(second, "", "", "image/png", 1024) // before the first reports anything
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "开始下载.." })
-        assertTrue(waitFor { AppState.downloads.value!!.single().finished })
-        val bean = AppState.downloads.value!!.single()
-        assertEquals(url, bean.url)
+        assertTrue(waitFor { AppState.downloads.value!!.size == 2 && AppState.downloads.value!!.all { it.finished } })
+        assertEquals(listOf(url, second), AppState.downloads.value!!.map { it.url })
+        val bean = AppState.downloads.value!!.first()
         assertEquals(1, bean.mimeType)
         assertEquals(100, bean.progress)
 
         listener.onDownloadStart(url, "", "", "image/png", 1024)
         assertEquals("文件已在下载中", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, AppState.downloads.value!!.size)
+        assertEquals(2, AppState.downloads.value!!.size)
     }
 
     /** Opens the window cards from the home bar, as the user does. */
@@ -327,5 +330,17 @@ class WebTest {
         assertEquals(listOf("首页"), MainActivity.windowBeans.map { it.title })
         assertTrue(main.currentFragment is HomeFragment)
         assertTrue(main.supportFragmentManager.fragments.none { it is WebViewFragment })
+    }
+
+    @Test
+    fun closingTheShownLastPageCardGoesHome() {
+        val main = main()
+        open(main, "https://one.test/")
+        val cards = cards(main)
+        cards.binding.windowList.getChildAt(1).findViewById<View>(R.id.iv_close).performClick()
+        waitFor(200) { false }
+        assertTrue(main.currentFragment is HomeFragment)
+        open(main, "https://two.test/")
+        assertEquals(2, MainActivity.windowBeans.size)
     }
 }

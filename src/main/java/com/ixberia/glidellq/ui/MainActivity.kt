@@ -126,9 +126,13 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>() {
                 webFragment = null
                 showHome()
             }
-            5 -> windowBeans[bean.position + 1].fragment?.let {
+            5 -> if (bean.position + 1 < windowBeans.size) windowBeans[bean.position + 1].fragment?.let {
                 webFragment = it
                 showFragment(it)
+            } else {
+                // The window is gone (its card was the last one closed): home, as type 3.
+                webFragment = null
+                showHome()
             }
             14 -> webFragment?.let {
                 it.windowBean.title = it.pageTitle

@@ -4,12 +4,17 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /** Base of the app's view models (an AndroidViewModel, so viewModelScope works). */
 public class BaseViewModel extends AndroidViewModel {
 
-    /** Icon click command read by the history and collection bindings; set by the view models that have one. */
-    public app.mvvm.base.binding.command.LiveValue iconClick;
+    /** Set when the screen is to close; MvvmFragment finishes its activity then. */
+    public final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
+
+    /** Icon click command read by the history and collection bindings (their back icon): closes the screen. */
+    public app.mvvm.base.binding.command.LiveValue iconClick =
+            new app.mvvm.base.binding.command.LiveValue(() -> finishEvent.setValue(true));
 
     public BaseViewModel(@NonNull Application application) {
         super(application);

@@ -43,6 +43,9 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends BaseVie
             }
             binding.setLifecycleOwner(getViewLifecycleOwner());
         }
+        if (viewModel != null) {
+            viewModel.finishEvent.observe(getViewLifecycleOwner(), close -> requireActivity().finish());
+        }
         initView(view);
         initListener();
         initData();

@@ -322,11 +322,12 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
 
     fun enqueueDownload(url: String, mimeType: String?) {
         val downloadList = AppState.downloads.value
-        // A null or empty list starts a fresh one holding only this entry. It reaches AppState
-        // only when a download callback posts it.
+        // A null or empty list starts a fresh one holding only this entry, published at once so
+        // that a download started next joins it.
         if (downloadList.isNullOrEmpty()) {
             val n = ArrayList<DownloadBean>()
             n.add(DownloadBean(url, 0, false,0,null, classifyMimeType(mimeType)))
+            AppState.downloads.value = n
             startDownload(url, n)
         } else {
             val any = downloadList.any {

@@ -25,11 +25,12 @@ public class PdfTreeNode
 	}
 
 	/**
-	 * The structure tree root's role map (structure type to type), or null.
+	 * The structure tree root's role map (structure type to type); empty when it has none.
 	 */
 	public PdfDictionary getRoleMap()
 	{
-		return pdfDictionary.getAsDictionary(PdfName.ROLE_MAP);
+		PdfDictionary roleMap = pdfDictionary.getAsDictionary(PdfName.ROLE_MAP);
+		return roleMap != null ? roleMap : new PdfDictionary();
 	}
 
 	/**
