@@ -78,7 +78,8 @@ class CalcTest {
         assertEquals("1024", calc.eval("2", "x^y", "1", "0"))
         assertEquals("121", calc.eval("5", "x!", "+", "1"))
         assertEquals("1.5", calc.eval("sin", "3", "0", "+", "1"))
-        assertEquals("3", calc.eval("log", "8"))
+        assertEquals("2", calc.eval("log", "1", "0", "0"))
+        assertEquals("1.0E10", calc.eval("1", "0", "x^y", "1", "0"))
         assertEquals("0.3", calc.eval("0", ".", "1", "+", "0", ".", "2"))
         assertEquals("Infinity", calc.eval("1", "÷", "0"))
         // π and e are factors of the number typed with them.
@@ -100,6 +101,7 @@ class CalcTest {
             listOf("1", "+"), listOf("0", "5"), listOf("5", "."), listOf("2", ".", ".", "5", "+", "1"),
             listOf("2", "(", "3", ")"), listOf("3", ")"), listOf("√", "(", "-", "4", ")"),
             listOf("0", "1/x"), listOf("2", ".", "5", "x!"), listOf("π", ".", "π", "+", "1"),
+            listOf("1", "÷", "0", "+", "1"), listOf("sin", "(", "1", "÷", "0", ")"), listOf("(", "1", "÷", "0", ")", "x!"),
         )) {
             assertEquals(keys.toString(), "", calc.eval(*keys.toTypedArray()))
         }

@@ -32,7 +32,6 @@ import java.math.RoundingMode
 import java.util.Stack
 import kotlin.math.ln
 import kotlin.math.log10
-import kotlin.math.log2
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -140,6 +139,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                 when (entityBean.entityName) {
                     "c" -> {
                         expressionBeans.clear()
+                        caretIndex = -1
                     }
 
                     "d" -> if (expressionBeans.isNotEmpty()) {
@@ -171,11 +171,11 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                                 oldShowHolder+=bean.showEntityName
                             }
                             val spannableString = SpannableString(oldShowHolder)
-                            // The highlight runs from the character after the found "(" up to, but
-                            // not including, the found ")". For "(     )" that is positions 1 to
-                            // 6, which covers the five spaces.
-                            val oldStart = spannableString.indexOf(oldBean.showEntityName)
-                            val start = spannableString.indexOf(currentBean.showEntityName)
+                            // The highlight runs from the character after the last "(" up to, but
+                            // not including, the last ")": the pair just added. For "(     )" that
+                            // is positions 1 to 6, which covers the five spaces.
+                            val oldStart = spannableString.lastIndexOf(oldBean.showEntityName)
+                            val start = spannableString.lastIndexOf(currentBean.showEntityName)
 
                             val backgroundColorSpan = BackgroundColorSpan(Color.parseColor("#B3CDFF")) // 设置浅蓝色背景
                             spannableString.setSpan(backgroundColorSpan, oldStart+1, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -193,6 +193,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                         // that was just emptied.
                         isResultShown = true
                         expressionBeans.clear()
+                        caretIndex = -1
                         // An empty result means the last evaluation failed, so the "错误" text is
                         // shown after "=".
                         if(mViewDataBinding.tvResult.length() == 0){
@@ -207,7 +208,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                         val gravity = Gravity.END  // 获取真正的 gravity 值
 
                         myTextView.setGravity(gravity)
-                        myTextView.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 8f, resources.displayMetrics)) // 设置文字大小
+                        myTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 8f, resources.displayMetrics)) // 设置文字大小
                         myTextView.setTextColor(Color.parseColor("#6E6E6E")) // 设置文字颜色为灰色
                         myTextView.setText(mViewDataBinding.inputEdit.text.toString())
                         // Stored but not attached here. The next key press adds it to llHistory
@@ -226,7 +227,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                     // Example: from "(", placeholder, ")" with caret 1, key "3" fills the slot,
                     // giving "(", "3", ")". Key "4" then appends to that number, giving "(", "34",
                     // ")".
-                    if(caretIndex!=-1&&caretIndex<expressionBeans.size&&caretIndex>=0){
+                    if(caretIndex!=-1&&caretIndex<expressionBeans.lastIndex&&caretIndex>=0){
                         val targetBean = expressionBeans[caretIndex]
                         if(targetBean.entityName == placeholder){
                             targetBean.entityName = expressionBeans[expressionBeans.size - 1].entityName
@@ -415,8 +416,8 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
         mViewDataBinding.inputEdit.setOnClickListener(CalculatorCaretListener(this))
     }
     /**
-     * -1 means no caret slot. Any value outside 0 until expressionBeans.size is ignored by the key
-     * handler.
+     * -1 means no caret slot. A value outside 0 until expressionBeans.lastIndex is ignored by the key
+     * handler: a caret on the last token has no later token to take in.
      */
     private var caretIndex = -1
     fun setCursorVisible(visible: Boolean?) {
@@ -682,6 +683,9 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                         };
                         val b = operandStack.pop()
                         val a = operandStack.pop()
+                        if (!a.entityName.toDouble().isFinite() || !b.entityName.toDouble().isFinite()) {
+                            result = false; break
+                        }
                         // BigDecimal.valueOf goes through Double.toString, so 0.1 + 0.2 gives
                         // "0.3" rather than 0.30000000000000004.
                         val ret = BigDecimal.valueOf(a.entityName.toDouble()).add(BigDecimal.valueOf(b.entityName.toDouble())).toString()
@@ -695,6 +699,9 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                         };
                         val b = operandStack.pop()
                         val a = operandStack.pop()
+                        if (!a.entityName.toDouble().isFinite() || !b.entityName.toDouble().isFinite()) {
+                            result = false; break
+                        }
                         val ret = BigDecimal.valueOf(a.entityName.toDouble()).subtract(BigDecimal.valueOf(b.entityName.toDouble())).toString()
                         operandStack.push(PowerEntity(mutableListOf(),ret, true, ret))
                     }
@@ -706,6 +713,9 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                         };
                         val b = operandStack.pop()
                         val a = operandStack.pop()
+                        if (!a.entityName.toDouble().isFinite() || !b.entityName.toDouble().isFinite()) {
+                            result = false; break
+                        }
                         val ret = BigDecimal.valueOf(a.entityName.toDouble()).multiply(BigDecimal.valueOf(b.entityName.toDouble())).toString()
                         operandStack.push(PowerEntity(mutableListOf(),ret, true, ret))
                     }
@@ -756,6 +766,9 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                             break
                         }
                         val a = operandStack.pop()
+                        if (!a.entityName.toDouble().isFinite()) {
+                            result = false; break
+                        }
                         val dotIndex = a.entityName.indexOf(".")
                         // 获取小数点前的整数部分，与原值比较判断是否为整数
                         val isWhole = dotIndex == -1 ||
@@ -826,6 +839,9 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                             break
                         }
                         val a = operandStack.pop()
+                        if (!a.entityName.toDouble().isFinite()) {
+                            result = false; break
+                        }
                         // The argument is in degrees, and the result is rounded HALF_UP to two
                         // places. For example, cos 90 is 6.1E-17, which becomes "0.00" and then
                         // "0" after trimming.
@@ -839,8 +855,8 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                             result = false; break;
                         }
                         val a = operandStack.pop()
-                        // Base-2 logarithm. For example, log 8 gives "3.0", which is shown as "3".
-                        val ret = log2(a.entityName.toDouble()).toString()
+                        // Common logarithm (the lg key). For example, log 100 gives "2.0", shown as "2".
+                        val ret = log10(a.entityName.toDouble()).toString()
                         operandStack.push(PowerEntity(mutableListOf(),ret, true, ret))
                     }
                     "sin" -> {
@@ -848,6 +864,9 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                             result = false; break
                         }
                         val a = operandStack.pop()
+                        if (!a.entityName.toDouble().isFinite()) {
+                            result = false; break
+                        }
                         // Example: sin 30 is 0.49999999999999994, which rounds to "0.50" and is
                         // shown as "0.5".
                         val dimal = BigDecimal(Math.sin(Math.toRadians(a.entityName.toDouble())))
@@ -860,6 +879,9 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                             result = false; break
                         }
                         val a = operandStack.pop()
+                        if (!a.entityName.toDouble().isFinite()) {
+                            result = false; break
+                        }
                         val decimal = BigDecimal(Math.tan(Math.toRadians(a.entityName.toDouble())))
                             .setScale(2, RoundingMode.HALF_UP)
                         val s = decimal.toString()
@@ -988,8 +1010,9 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                 var outcome = finalResult.entityName
                 val dotIndex = outcome.indexOf(".")
                 // Trailing zeros after the dot are removed, and the dot goes too if nothing is
-                // left after it. For example, "2.500" becomes "2.5", and "3.0" becomes "3".
-                if (dotIndex != -1) {
+                // left after it. For example, "2.500" becomes "2.5", and "3.0" becomes "3". An
+                // exponent form such as "1.0E10" is left whole.
+                if (dotIndex != -1 && !outcome.contains("E")) {
                     // 去掉小数末尾多余的 0
                     var start = outcome.lastIndex
                     while ((start > dotIndex) && (outcome[start] == '0')) {
