@@ -34,8 +34,7 @@ public class AdManager {
     public long lastShowTime = 0;
 
     public void loadFeedAd(Context context, FrameLayout adContainer, int count, String adId,ADSDKListener listener) {
-        // 回调目标始终为空，回调不会转发
-        ADSDKListener[] wrapperRef = new ADSDKListener[1];
+        ADSDKListener[] wrapperRef = {listener};
         ADSDKListenerWrapper wrapper = new ADSDKListenerWrapper(this,null) {
             @Override
             public void success() {
@@ -61,8 +60,7 @@ public class AdManager {
     }
 
     public void loadInnerAd(Context context,int count,String adId, ADSDKListener listener) {
-        // 回调目标始终为空，回调不会转发
-        ADSDKListener[] wrapperRef = new ADSDKListener[1];
+        ADSDKListener[] wrapperRef = {listener};
         ADSDKListenerWrapper wrapper = new ADSDKListenerWrapper(this,null) {
             @Override
             public void success() {
@@ -87,7 +85,7 @@ public class AdManager {
         HHADSDK.loadInner(context,GeneralUtils.concat("cp", count),adId, wrapper);
     }
     /**
-     * Unlike the feed and inner loaders, these callbacks reach the caller's listener; a null
+     * As with the feed and inner loaders, these callbacks reach the caller's listener; a null
      * listener means each callback is dropped.
      */
     public void loadRewardAd(Context context,int count,String adId, ADSDKListener listener) {

@@ -333,6 +333,18 @@ class WebTest {
     }
 
     @Test
+    fun windowCardsTakeANewIntent() {
+        val main = main()
+        open(main, "https://one.test/")
+        main.binding.barWindows.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        val cards = Robolectric.buildActivity(WindowActivity::class.java, intent).setup()
+        val shown = rows(cards.get().binding.windowList)
+        cards.newIntent(intent)
+        assertEquals(shown, rows(cards.get().binding.windowList))
+    }
+
+    @Test
     fun closingTheShownLastPageCardGoesHome() {
         val main = main()
         open(main, "https://one.test/")

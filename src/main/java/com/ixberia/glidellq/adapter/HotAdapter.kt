@@ -15,8 +15,8 @@ import com.ixberia.glidellq.databinding.AdapterHotBinding
 import java.util.regex.Pattern
 
 class HotAdapter protected constructor() : BaseRecycleAdapter<HotBean, ViewDataBinding>(null, null) {
-    val context: Context?
-        get() = null
+    /** The context of the row bound last. */
+    var context: Context? = null
 
     override fun getLayoutId(position: Int): Int {
         return R.layout.adapter_hot
@@ -24,6 +24,7 @@ class HotAdapter protected constructor() : BaseRecycleAdapter<HotBean, ViewDataB
 
     override fun onBindItem(binding: ViewDataBinding, item: HotBean, position: Int) {
         val viewBinding = binding as AdapterHotBinding
+        context = binding.root.context
         // The top three ranks use badge images with empty text. From the fourth row on, the number
         // is position + 1, e.g. position 3 shows "4".
         when (position) {

@@ -46,6 +46,8 @@ class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>
 
     fun setupRecyclerView() {
         G.windowList.layoutManager = GridLayoutManager(context, 1)
+        // A reused activity comes here again: the old snap helper lets go of the list first.
+        snapHelper?.attachToRecyclerView(null)
         snapHelper = LinearSnapHelper()
         snapHelper?.attachToRecyclerView(G.windowList)
 
