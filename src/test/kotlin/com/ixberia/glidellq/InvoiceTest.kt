@@ -76,6 +76,22 @@ class InvoiceTest {
     }
 
     @Test
+    fun monthHeaderScrolledIntoAReusedRowOpensNothing() {
+        io { (1..8).forEach { dao.insert(TicketBean(invoiceDate = "2024-$it-1")) } }
+        val activity = Robolectric.buildActivity(InvoiceActivity::class.java, Intent()).setup().get()
+        val list = activity.binding.recyclerView
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        list.measure(exactly(1080), exactly(300))
+        list.layout(0, 0, 1080, 300)
+        // Scrolling rebinds rows that left the top to the ones coming in below.
+        repeat(8) { list.scrollBy(0, 97) }
+        val headers = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.tv_tag).isShown }
+        assertTrue(headers.isNotEmpty())
+        headers.forEach { it.performClick() }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
     fun ticketWithoutAFullDateListsAsUnknown() {
         io { listOf("", "2024-3").forEach { dao.insert(TicketBean(invoiceDate = it, sellerName = "S")) } }
         val activity = Robolectric.buildActivity(InvoiceActivity::class.java, Intent()).setup().get()

@@ -34,6 +34,8 @@ class InvoiceItemAdapter(val activity: InvoiceActivity, list: MutableList<Ticket
                     tvTag.text = ticket?.tag
                     tvTag.visibility = View.VISIBLE
                     layoutDate.visibility = View.GONE
+                    // A row reused from a dated ticket would still open that ticket.
+                    root.setOnClickListener(null)
                 }
             }
         }
