@@ -92,11 +92,11 @@ class CustomImageCropView(context: Context, attrs: AttributeSet?) : View(context
         val viewWidth = width
         val viewHeight = height
 
-        val imgWidth = width
-        val imgHeight = height
+        val imgWidth = bitmap?.width ?: width
+        val imgHeight = bitmap?.height ?: height
         
-        // imgWidth and imgHeight are the view's own size here, because onMeasure already sized the
-        // view to the fitted bitmap. For a laid-out view, scale is 1 and both translations are 0.
+        // imgWidth and imgHeight are the bitmap's size (the view's own without one), so the matrix
+        // maps bitmap pixels onto the view, which onMeasure already sized to the fitted bitmap.
         var scale = viewWidth / imgWidth.toFloat()
         val scaleY = viewHeight / imgHeight.toFloat()
         if (scale > scaleY) {

@@ -42,8 +42,8 @@ class EditPhotoObserver(private val activity: EditPhotoActivity) : Observer<Int>
                 activity.loadPreview(file.path)
                 activity.loadThumbnail(file.path)
             } else {
-                // The frame maps view pixels to bitmap pixels one to one, so it gets the picture at
-                // the size the preview shows it.
+                // The frame gets the picture at the size the preview shows it, so the kept part is
+                // cut at that size.
                 val bitmap = picture(path) ?: return
                 val area = binding.cropView.parent as View
                 val scale = minOf(area.width / bitmap.width.toFloat(), area.height / bitmap.height.toFloat())
