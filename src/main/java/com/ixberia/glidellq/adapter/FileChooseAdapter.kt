@@ -38,7 +38,6 @@ class FileChooseAdapter() :
                     llSelect.setVisibility(View.VISIBLE)
                     tvToggle.setVisibility(View.GONE)
                     holder.adapterPosition
-                    throw NullPointerException()
                 }
                 //不为编辑模式
                 else {
@@ -66,7 +65,6 @@ class FileChooseAdapter() :
 
             else -> {
                 item.getFolderBean()
-                throw NullPointerException()
             }
         }
     }
