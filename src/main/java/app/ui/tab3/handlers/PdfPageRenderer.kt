@@ -33,7 +33,7 @@ class PdfPageRenderer(
                     val pdfFile = File(filePath)
                     //将pdf文件转换成pdfRenderer
                     val descriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
-                    val pdfRenderer = PdfRenderer(descriptor)
+                    val pdfRenderer = try { PdfRenderer(descriptor) } catch (e: IOException) { descriptor.close(); throw e }
                     //将pdf文件打开转成bitmap，存储在pdfItems中
                     val listDemo = arrayListOf<PDFBean.PDFBeanItem>()
                     

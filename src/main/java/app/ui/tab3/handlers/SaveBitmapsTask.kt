@@ -38,10 +38,10 @@ internal class SaveBitmapsTask(val bitmaps: List<Bitmap>, val activity: PDFOpera
             try {
                 // Names follow list order, so three bitmaps give 0.png, 1.png and 2.png.
                 val file = File(dirPath, "${index++}.png")
-                val fout = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout)
-                fout.flush()
-                fout.close()
+                FileOutputStream(file).use { fout ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout)
+                    fout.flush()
+                }
             } catch (e: IOException) {
                 Log.d("zyz", "saveBitmapsToGallery: $e")
                 showUserToastPath(null)

@@ -259,7 +259,7 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
                 // A null stream throws at out!!, and that exception, like any write failure, is
                 // only printed.
                 resolver.openOutputStream(it).use { out ->
-                    file.inputStream().copyTo(out!!)
+                    file.inputStream().use { input -> input.copyTo(out!!) }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
