@@ -1,9 +1,9 @@
 package app.download
 
 import com.ixberia.glidellq.ui.tool.WindowViewModel
-import o.f0.a.c.b.a_2
+import mvvm.binding.command.BindingAction
 
-class SetStateThreeCallback(private val viewModel: WindowViewModel) : a_2 {
+class SetStateThreeCallback(private val viewModel: WindowViewModel) : BindingAction {
     override fun call() {
         // Each call overwrites selectedPosition with 3, whatever it held.
         viewModel.selectedPosition.value = 3

@@ -11,7 +11,7 @@ import com.ixberia.glidellq.ui.mine.MineFragment
 import com.ixberia.glidellq.ui.tab3.Tab3Fragment
 import app.calc.ADSDKListenerWrapper
 import app.calc.AdManager
-import common.util.GeneralUtils
+import app.util.GeneralUtils
 
 class MainTabObserver(val activity: MainActivity) : Observer<Any?> {
     /**

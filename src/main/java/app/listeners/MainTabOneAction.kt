@@ -1,12 +1,12 @@
 package app.listeners
 
 import com.ixberia.glidellq.ui.MainViewModel
-import common.command.Callback2
+import mvvm.binding.command.BindingAction
 
 /**
  * Index 1 is the tab that MainTabObserver shows Tab3Fragment for.
  */
-class MainTabOneAction(val viewModel: MainViewModel) : Callback2 {
+class MainTabOneAction(val viewModel: MainViewModel) : BindingAction {
     override fun call() {
         viewModel.selectedTab.setValue(1)
     }

@@ -1,12 +1,12 @@
 package app.listeners
 
 import com.ixberia.glidellq.ui.MainViewModel
-import common.command.Callback2
+import mvvm.binding.command.BindingAction
 
 /**
  * Index 2 is the tab that MainTabObserver shows MineFragment for.
  */
-class MainTabTwoAction(val viewModel: MainViewModel) : Callback2 {
+class MainTabTwoAction(val viewModel: MainViewModel) : BindingAction {
     override fun call() {
         viewModel.selectedTab.setValue(2)
     }

@@ -1,12 +1,12 @@
 package app.listeners
 
 import com.ixberia.glidellq.ui.MainViewModel
-import common.command.Callback2
+import mvvm.binding.command.BindingAction
 
 /**
  * Index 0 is the home tab, which also shows the home bar.
  */
-class MainTabZeroAction(val viewModel: MainViewModel) : Callback2 {
+class MainTabZeroAction(val viewModel: MainViewModel) : BindingAction {
     override fun call() {
         viewModel.selectedTab.setValue(0)
     }

@@ -3,10 +3,7 @@ package app.util;
 import android.content.Context;
 import android.widget.Toast;
 
-/**
- * The app's one toast helper. The ToastUtils classes of other packages hand their calls on to
- * this one.
- */
+/** The app's toast helper. */
 public final class ToastUtils {
 
     private ToastUtils() {

@@ -8,7 +8,7 @@ import android.view.View;
 import com.ixberia.glidellq.R;
 import com.ixberia.glidellq.ui.mine.ContactUsActivity;
 
-import app.utils.ToastUtils;
+import app.util.ToastUtils;
 
 public final class CopyQqGroupListener implements View.OnClickListener {
 
@@ -25,6 +25,6 @@ public final class CopyQqGroupListener implements View.OnClickListener {
         // Puts the number string resource on the clipboard as plain text, replacing the previous
         // clip; the label only describes it.
         cmb.setPrimaryClip(ClipData.newPlainText("Label", activity.getString(R.string.qq_num)));
-        ToastUtils.show(activity.self, "已将QQ群号复制到粘贴板");
+        ToastUtils.showToast(activity.self, "已将QQ群号复制到粘贴板");
     }
 }

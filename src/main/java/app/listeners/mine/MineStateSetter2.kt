@@ -1,12 +1,12 @@
 package app.listeners.mine
 
 import com.ixberia.glidellq.ui.mine.MineViewModel
-import o.f0.a.c.b.a_2
+import mvvm.binding.command.BindingAction
 
 /**
  * Writes 2 to action; MineStateObserver calls launcher with 0.
  */
-class MineStateSetter2(private val viewModel: MineViewModel) : a_2 {
+class MineStateSetter2(private val viewModel: MineViewModel) : BindingAction {
     override fun call() {
         viewModel.action.value = 2
     }

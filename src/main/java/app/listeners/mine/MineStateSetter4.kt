@@ -1,12 +1,12 @@
 package app.listeners.mine
 
 import com.ixberia.glidellq.ui.mine.MineViewModel
-import o.f0.a.c.b.a_2
+import mvvm.binding.command.BindingAction
 
 /**
  * Writes 4 to action; MineStateObserver opens SecretSettingActivity.
  */
-class MineStateSetter4(private val viewModel: MineViewModel) : a_2 {
+class MineStateSetter4(private val viewModel: MineViewModel) : BindingAction {
     override fun call() {
         viewModel.action.value = 4
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixberia.glidellq.ui.mine.SuggestionActivity;
 
-import app.utils.ToastUtils;
+import app.util.ToastUtils;
 
 public final class SuggestionSubmitListener implements View.OnClickListener {
     private final SuggestionActivity activity;
@@ -22,12 +22,12 @@ public final class SuggestionSubmitListener implements View.OnClickListener {
         // Checked in order, so with both empty only the content prompt shows; whitespace-only text
         // counts as filled.
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.show(activity, "请输入意见建议内容");
+            ToastUtils.showToast(activity, "请输入意见建议内容");
         } else if (TextUtils.isEmpty(contact)) {
-            ToastUtils.show(activity, "请输入您的联系方式");
+            ToastUtils.showToast(activity, "请输入您的联系方式");
         } else {
             // Both fields filled: thank the user and close the screen.
-            ToastUtils.show(activity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
+            ToastUtils.showToast(activity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
             activity.finish();
         }
     }

@@ -5,7 +5,7 @@ import app.dialog.TipDialog
 import com.ixberia.glidellq.ui.home.CollectionFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.ToastUtils
+import app.util.ToastUtils
 
 class ClearHistoryConfirmCallback(private val fragment: CollectionFragment) : TipDialog.Callback2 {
     override fun onConfirm() {

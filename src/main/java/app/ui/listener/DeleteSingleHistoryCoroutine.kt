@@ -5,7 +5,6 @@ import com.ixberia.glidellq.room.MyRoomDatabase
 import com.ixberia.glidellq.ui.home.SearchWebActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ToastUtils
 
 class DeleteSingleHistoryCoroutine(
     private val item: RecordEntity,
@@ -18,7 +17,7 @@ class DeleteSingleHistoryCoroutine(
         try {
             // Room calls block, so execute() must run off the main thread; any failure, including
             // the UI update, is only printed.
-            MyRoomDatabase.getInstance().recordDao().deleteAll(ToastUtils.listOfItem(item))
+            MyRoomDatabase.getInstance().recordDao().deleteAll(mutableListOf(item))
             // Reloads with the same argument LoadHistoryCoroutine uses, so both show the same
             // list.
             val list = MyRoomDatabase.getInstance().recordDao().getByType(2)

@@ -1,12 +1,12 @@
 package app.ui.listener
 
 import com.ixberia.glidellq.ui.home.HistoryViewModel
-import o.f0.a.c.b.a_2
+import mvvm.binding.command.BindingAction
 
 /**
  * HistoryViewModel 回调
  */
-class HistoryViewModelCallback(private val viewModel: HistoryViewModel) : a_2 {
+class HistoryViewModelCallback(private val viewModel: HistoryViewModel) : BindingAction {
 
     /**
      * Publishes code 2 on clickEvent each time the callback fires.

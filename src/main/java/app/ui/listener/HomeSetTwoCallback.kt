@@ -1,12 +1,12 @@
 package app.ui.listener
 
 import com.ixberia.glidellq.ui.home.HomeViewModel
-import base.callback.Callback2
+import mvvm.binding.command.BindingAction
 
 /**
  * Observers of actionEvent receive 2; setValue must run on the main thread.
  */
-class HomeSetTwoCallback(private val viewModel: HomeViewModel) : Callback2 {
+class HomeSetTwoCallback(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
         viewModel.actionEvent.value = 2
     }

@@ -1,12 +1,12 @@
 package app.ui.listener
 
 import com.ixberia.glidellq.ui.home.HomeViewModel
-import o.f0.a.c.b.a_2
+import mvvm.binding.command.BindingAction
 
 /**
  * HomeViewModel 状态回调
  */
-class HomeStateCallback(private val viewModel: HomeViewModel) : a_2 {
+class HomeStateCallback(private val viewModel: HomeViewModel) : BindingAction {
 
     /**
      * Publishes code 4 on actionEvent each time the callback fires.

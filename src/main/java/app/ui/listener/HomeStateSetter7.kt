@@ -1,12 +1,12 @@
 package app.ui.listener
 
 import com.ixberia.glidellq.ui.home.HomeViewModel
-import o.f0.a.c.b.a_2
+import mvvm.binding.command.BindingAction
 
 /**
  * Writes 7 to actionEvent; HomeNavigationObserver handles this code.
  */
-class HomeStateSetter7(private val viewModel: HomeViewModel) : a_2 {
+class HomeStateSetter7(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
         viewModel.actionEvent.value = 7
     }

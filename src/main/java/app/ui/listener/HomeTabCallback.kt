@@ -1,12 +1,12 @@
 package app.ui.listener
 
 import com.ixberia.glidellq.ui.home.HomeViewModel
-import o.f0.a.c.b.a_2
+import mvvm.binding.command.BindingAction
 
 /**
  * HomeViewModel 标签回调
  */
-class HomeTabCallback(private val viewModel: HomeViewModel) : a_2 {
+class HomeTabCallback(private val viewModel: HomeViewModel) : BindingAction {
 
     /**
      * Publishes code 3 on actionEvent each time the callback fires.

@@ -1,12 +1,12 @@
 package app.ui.listener
 
 import com.ixberia.glidellq.ui.home.WebViewViewModel
-import o.f0.a.c.b.a_2
+import mvvm.binding.command.BindingAction
 
 /**
  * WebViewViewModel 状态回调
  */
-class WebViewStateCallback(private val viewModel: WebViewViewModel) : a_2 {
+class WebViewStateCallback(private val viewModel: WebViewViewModel) : BindingAction {
 
     /**
      * Publishes code 3 on actionEvent each time the callback fires.

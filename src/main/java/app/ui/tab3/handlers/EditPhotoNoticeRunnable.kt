@@ -1,7 +1,7 @@
 package app.ui.tab3.handlers
 
 import com.ixberia.glidellq.ui.tab3.EditPhotoActivity
-import helper.ui.ToastUtils
+import app.util.ToastUtils
 
 /**
  * Toast confirming the photo was saved.

@@ -1,12 +1,12 @@
 package app.ui.tab3.handlers
 
 import com.ixberia.glidellq.ui.tab3.PicViewModel
-import o.f0.a.c.b.a_2
+import mvvm.binding.command.BindingAction
 
 /**
  * Callback that sets countLiveData to 1 when invoked.
  */
-class PicModeOneCallback(private val picViewModel: PicViewModel) : a_2 {
+class PicModeOneCallback(private val picViewModel: PicViewModel) : BindingAction {
     override fun call() {
         picViewModel.countLiveData.value = 1
     }

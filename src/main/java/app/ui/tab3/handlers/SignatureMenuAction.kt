@@ -9,7 +9,7 @@ import com.ixberia.glidellq.bean.FileBean
 import com.ixberia.glidellq.room.MyRoomDatabase
 import com.ixberia.glidellq.ui.tab3.SignatureActiviy
 import com.ixberia.glidellq.ui.tab3.SignatureViewModel
-import common.util.ToastUtils
+import app.util.ToastUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,12 +1,12 @@
 package app.ui.tab3.handlers
 
 import com.ixberia.glidellq.ui.tab3.Tab3ViewModel
-import o.f0.a.c.b.a_2
+import mvvm.binding.command.BindingAction
 
 internal class Tab3StateFourCall(
     private val viewModel: Tab3ViewModel,
 ) :
-    a_2 {
+    BindingAction {
     /**
      * Sets countLiveData to 4 each time this callback fires.
      */

@@ -1,9 +1,9 @@
 package app.ui.tab3.handlers
 
-import binding.command.Callback2
+import mvvm.binding.command.BindingAction
 import com.ixberia.glidellq.ui.tab3.Tab3ViewModel
 
-class ViewModelValueAction(private val viewModel: Tab3ViewModel) : Callback2 {
+class ViewModelValueAction(private val viewModel: Tab3ViewModel) : BindingAction {
 
     override fun call() {
         // LiveData.setValue must run on the main thread; the count is always set to 7.

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import com.ixberia.glidellq.R;
 import com.ixberia.glidellq.ui.tool.DownloadViewModel;
 
-import lib.base.core.binding.value.LiveValue;
-import lib.util.common.base.tools.ToastUtils;
+import mvvm.binding.command.BindingCommand;
+import mvvm.binding.command.ClickBindingAdapter;
 
 /**
  * Binding for activity_download_list.xml. The views are found by id (slots 1 to 7, the root at
@@ -107,12 +107,12 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
       mDirtyFlags = 0;
     }
     DownloadViewModel viewModel = mDownloadViewModel;
-    LiveValue<Object> dataStore = null;
+    BindingCommand<Object> dataStore = null;
     if ((dirtyFlags & 0x3L) != 0) {
       if (viewModel != null) {
         dataStore = viewModel.dataStore;
       }
-      ToastUtils.bindCommand(this.clearAll, dataStore, false);
+      ClickBindingAdapter.bindCommand(this.clearAll, dataStore, false);
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ixberia.glidellq.R;
 import com.ixberia.glidellq.ui.tab3.EditPhotoViewModel;
 
-import lib.util.common.base.tools.ToastUtils;
+import mvvm.binding.command.ClickBindingAdapter;
 
 /**
  * Binding for activity_edit_photo.xml. The views are found by id (slots 1 to 6, the root at 0);
@@ -102,8 +102,8 @@ public class ActivityEditPhotoBindingImpl extends ActivityEditPhotoBinding {
       mDirtyFlags = 0;
     }
     EditPhotoViewModel viewModel = mViewModel;
-    ToastUtils.bindCommand(this.tvCrop, viewModel == null ? null : viewModel.getCropCommand(), false);
-    ToastUtils.bindCommand(this.tvRotate, viewModel == null ? null : viewModel.getRotateCommand(), false);
-    ToastUtils.bindCommand(this.tvSave, viewModel == null ? null : viewModel.getSaveCommand(), false);
+    ClickBindingAdapter.bindCommand(this.tvCrop, viewModel == null ? null : viewModel.getCropCommand(), false);
+    ClickBindingAdapter.bindCommand(this.tvRotate, viewModel == null ? null : viewModel.getRotateCommand(), false);
+    ClickBindingAdapter.bindCommand(this.tvSave, viewModel == null ? null : viewModel.getSaveCommand(), false);
   }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import com.ixberia.glidellq.R;
 import com.ixberia.glidellq.ui.MainViewModel;
 
-import lib.base.core.binding.value.LiveValue;
-import lib.util.common.base.tools.ToastUtils;
+import mvvm.binding.command.BindingCommand;
+import mvvm.binding.command.ClickBindingAdapter;
 
 /**
  * Binding for activity_main.xml. Variable 14 is the MainViewModel; its three tab commands are
@@ -124,18 +124,18 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       mDirtyFlags = 0;
     }
     MainViewModel viewModel = mViewModel;
-    LiveValue<Object> homeTabCommand = null;
-    LiveValue<Object> toolTabCommand = null;
-    LiveValue<Object> mineTabCommand = null;
+    BindingCommand<Object> homeTabCommand = null;
+    BindingCommand<Object> toolTabCommand = null;
+    BindingCommand<Object> mineTabCommand = null;
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
       homeTabCommand = viewModel.homeTabCommand;
       toolTabCommand = viewModel.toolTabCommand;
       mineTabCommand = viewModel.mineTabCommand;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ToastUtils.bindCommand(this.tabHome, homeTabCommand, false);
-      ToastUtils.bindCommand(this.tabTool, toolTabCommand, false);
-      ToastUtils.bindCommand(this.tabMine, mineTabCommand, false);
+      ClickBindingAdapter.bindCommand(this.tabHome, homeTabCommand, false);
+      ClickBindingAdapter.bindCommand(this.tabTool, toolTabCommand, false);
+      ClickBindingAdapter.bindCommand(this.tabMine, mineTabCommand, false);
     }
   }
 }

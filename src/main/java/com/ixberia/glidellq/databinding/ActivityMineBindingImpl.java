@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import com.ixberia.glidellq.R;
 import com.ixberia.glidellq.ui.mine.MineViewModel;
 
-import lib.base.core.binding.value.LiveValue;
-import lib.util.common.base.tools.ToastUtils;
+import mvvm.binding.command.BindingCommand;
+import mvvm.binding.command.ClickBindingAdapter;
 
 /**
  * Binding for activity_mine.xml. Variable 15 is the MineViewModel; each of its five commands is
@@ -112,11 +112,11 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
       mDirtyFlags = 0;
     }
     MineViewModel mineViewModel = mMineViewModel;
-    LiveValue<Object> settingsCommand = null;
-    LiveValue<Object> feedbackCommand = null;
-    LiveValue<Object> aboutCommand = null;
-    LiveValue<Object> shareCommand = null;
-    LiveValue<Object> logoutCommand = null;
+    BindingCommand<Object> settingsCommand = null;
+    BindingCommand<Object> feedbackCommand = null;
+    BindingCommand<Object> aboutCommand = null;
+    BindingCommand<Object> shareCommand = null;
+    BindingCommand<Object> logoutCommand = null;
     if ((dirtyFlags & 0x3L) != 0 && mineViewModel != null) {
       settingsCommand = mineViewModel.getSettingsCommand();
       feedbackCommand = mineViewModel.getFeedbackCommand();
@@ -128,11 +128,11 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
       // The command names do not say what they do: settingsCommand opens the feedback screen,
       // feedbackCommand and aboutCommand the two pages, shareCommand the settings screen and
       // logoutCommand tells that the version is the latest.
-      ToastUtils.bindCommand(this.feedback, settingsCommand, false);
-      ToastUtils.bindCommand(this.userAgreement, feedbackCommand, false);
-      ToastUtils.bindCommand(this.privacyPolicy, aboutCommand, false);
-      ToastUtils.bindCommand(this.setting, shareCommand, false);
-      ToastUtils.bindCommand(this.checkUpdate, logoutCommand, false);
+      ClickBindingAdapter.bindCommand(this.feedback, settingsCommand, false);
+      ClickBindingAdapter.bindCommand(this.userAgreement, feedbackCommand, false);
+      ClickBindingAdapter.bindCommand(this.privacyPolicy, aboutCommand, false);
+      ClickBindingAdapter.bindCommand(this.setting, shareCommand, false);
+      ClickBindingAdapter.bindCommand(this.checkUpdate, logoutCommand, false);
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ixberia.glidellq.R;
 import com.ixberia.glidellq.ui.tab3.PicViewModel;
 
-import lib.util.common.base.tools.ToastUtils;
+import mvvm.binding.command.ClickBindingAdapter;
 
 /**
  * Binding for activity_pic.xml. Variable id 22 holds the PicViewModel, whose dataLoader command
@@ -92,6 +92,6 @@ public class ActivityPicBindingImpl extends ActivityPicBinding {
       mDirtyFlags = 0;
     }
     PicViewModel viewModel = mViewModel;
-    ToastUtils.bindCommand(this.tvSelect, viewModel == null ? null : viewModel.getDataLoader(), false);
+    ClickBindingAdapter.bindCommand(this.tvSelect, viewModel == null ? null : viewModel.getDataLoader(), false);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ixberia.glidellq.R;
 import com.ixberia.glidellq.ui.tool.WindowViewModel;
 
-import lib.util.common.base.tools.ToastUtils;
+import mvvm.binding.command.ClickBindingAdapter;
 
 /**
  * Binding for the window list screen. The view model (variable 24) gives the two buttons their
@@ -94,8 +94,8 @@ public class ActivityThewindowBindingImpl extends ActivityThewindowBinding {
       mDirtyFlags = 0;
     }
     if (mViewModel != null) {
-      ToastUtils.bindCommand(this.newWindow, mViewModel.refreshCommand, false);
-      ToastUtils.bindCommand(this.clearWindows, mViewModel.loadMoreCommand, false);
+      ClickBindingAdapter.bindCommand(this.newWindow, mViewModel.refreshCommand, false);
+      ClickBindingAdapter.bindCommand(this.clearWindows, mViewModel.loadMoreCommand, false);
     }
   }
 }

@@ -12,8 +12,8 @@ import com.hhjz.adlib.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 import com.ixberia.glidellq.ui.home.CollectionViewModel;
 
-import app.mvvm.base.binding.command.LiveValue;
-import app.widget.common.view.adapter.ToastUtils;
+import mvvm.binding.command.BindingCommand;
+import mvvm.binding.command.ClickBindingAdapter;
 
 /**
  * Binds the collection fragment and wires the icon click to the view model's iconClick. Slot 1 is
@@ -117,7 +117,7 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LiveValue iconClickLiveData = null;
+    BindingCommand iconClickLiveData = null;
     // Read once into a local, so the whole pass uses one view model even if setVariable runs
     // meanwhile.
     BaseViewModel viewModel = mViewModel;
@@ -127,12 +127,12 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
 
 
 
-                // bindClick still runs when the view model is null and receives null.
+                // bindCommand still runs when the view model is null and receives null.
                 if (viewModel != null) {
                     // read viewModel.iconClick
                     iconClickLiveData = viewModel.iconClick;
                 }
-        ToastUtils.bindClick(this.iconImage, iconClickLiveData, false);
+        ClickBindingAdapter.bindCommand(this.iconImage, iconClickLiveData, false);
     }
   }
 }

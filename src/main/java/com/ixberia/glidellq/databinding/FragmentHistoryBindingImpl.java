@@ -16,8 +16,8 @@ import com.hhjz.adlib.R;
 import com.ixberia.glidellq.ui.home.HistoryViewModel;
 
 import app.ui.click.IndexClickListener;
-import app.mvvm.base.binding.command.LiveValue;
-import app.widget.common.view.adapter.ToastUtils;
+import mvvm.binding.command.BindingCommand;
+import mvvm.binding.command.ClickBindingAdapter;
 
 /**
  * Binds the history fragment. Four tab views show their selected state from
@@ -185,10 +185,10 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
     }
     boolean viewModelSelectedTypeInt0ViewModelSelectedTypeGet0 = false;
     boolean viewModelSelectedTypeInt3ViewModelSelectedTypeGet3 = false;
-    LiveValue iconClickLiveData = null;
+    BindingCommand iconClickLiveData = null;
     HistoryViewModel viewModel = mViewModel;
     Integer viewModelSelectedTypeGet1 = null;
-    LiveValue actionHandlerLiveData = null;
+    BindingCommand actionHandlerLiveData = null;
     boolean viewModelSelectedTypeInt2ViewModelSelectedTypeGet2 = false;
     LiveData viewModelSelectedType = null;
     boolean viewModelSelectedTypeInt1ViewModelSelectedTypeGet1 = false;
@@ -233,8 +233,8 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
                     // read viewModel.actionHandler
                     actionHandlerLiveData = viewModel.actionHandler;
                 }
-        ToastUtils.bindClick(this.iconImage, iconClickLiveData, false);
-        ToastUtils.bindClick(this.mboundView6, actionHandlerLiveData, false);
+        ClickBindingAdapter.bindCommand(this.iconImage, iconClickLiveData, false);
+        ClickBindingAdapter.bindCommand(this.mboundView6, actionHandlerLiveData, false);
     }
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hhjz.adlib.R;
 
-import lib.base.core.binding.value.LiveValue;
-import lib.util.common.base.tools.ToastUtils;
+import mvvm.binding.command.BindingCommand;
+import mvvm.binding.command.ClickBindingAdapter;
 
 /**
- * Binds eight views to LiveValue commands from HomeViewModel. No field is observed, so only
+ * Binds eight views to BindingCommand commands from HomeViewModel. No field is observed, so only
  * setVariable or invalidateAll leads to a rebind.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
@@ -184,14 +184,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
       mDirtyFlags = 0;
     }
     com.ixberia.glidellq.ui.home.HomeViewModel viewModel = mViewModel;
-    LiveValue<Object> iconCommand = null;
-    LiveValue<Object> firstTextCommand = null;
-    LiveValue<Object> secondTextCommand = null;
-    LiveValue<Object> thirdTextCommand = null;
-    LiveValue<Object> filterCommand = null;
-    LiveValue<Object> exchangeCommand = null;
-    LiveValue<Object> copyCommand = null;
-    LiveValue<Object> counterCommand = null;
+    BindingCommand<Object> iconCommand = null;
+    BindingCommand<Object> firstTextCommand = null;
+    BindingCommand<Object> secondTextCommand = null;
+    BindingCommand<Object> thirdTextCommand = null;
+    BindingCommand<Object> filterCommand = null;
+    BindingCommand<Object> exchangeCommand = null;
+    BindingCommand<Object> copyCommand = null;
+    BindingCommand<Object> counterCommand = null;
     // Mask 0x3 matches either bit. For example, after invalidateAll, 0x2 & 0x3 = 0x2, which is
     // nonzero. Without a view model, every command stays null.
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
@@ -207,14 +207,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     // This also runs when the view model is null, so each view then receives a null command.
     if ((dirtyFlags & 0x3L) != 0) {
       // bind the view model's commands to the views
-      ToastUtils.bindCommand(this.copy, copyCommand, false);
-      ToastUtils.bindCommand(this.counter, counterCommand, false);
-      ToastUtils.bindCommand(this.exchange, exchangeCommand, false);
-      ToastUtils.bindCommand(this.filter, filterCommand, false);
-      ToastUtils.bindCommand(this.mboundView1, iconCommand, false);
-      ToastUtils.bindCommand(this.mboundView2, firstTextCommand, false);
-      ToastUtils.bindCommand(this.mboundView3, secondTextCommand, false);
-      ToastUtils.bindCommand(this.mboundView4, thirdTextCommand, false);
+      ClickBindingAdapter.bindCommand(this.copy, copyCommand, false);
+      ClickBindingAdapter.bindCommand(this.counter, counterCommand, false);
+      ClickBindingAdapter.bindCommand(this.exchange, exchangeCommand, false);
+      ClickBindingAdapter.bindCommand(this.filter, filterCommand, false);
+      ClickBindingAdapter.bindCommand(this.mboundView1, iconCommand, false);
+      ClickBindingAdapter.bindCommand(this.mboundView2, firstTextCommand, false);
+      ClickBindingAdapter.bindCommand(this.mboundView3, secondTextCommand, false);
+      ClickBindingAdapter.bindCommand(this.mboundView4, thirdTextCommand, false);
     }
   }
 }

@@ -10,11 +10,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lib.base.core.binding.value.LiveValue;
-import lib.util.common.base.tools.ToastUtils;
+import mvvm.binding.command.BindingCommand;
+import mvvm.binding.command.ClickBindingAdapter;
 
 /**
- * Binds seven views to LiveValue commands from Tab3ViewModel. Nothing is observed, so only
+ * Binds seven views to BindingCommand commands from Tab3ViewModel. Nothing is observed, so only
  * setVariable or invalidateAll leads to a rebind.
  */
 public class FragmentTab3BindingImpl extends FragmentTab3Binding {
@@ -157,13 +157,13 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding {
       mDirtyFlags = 0;
     }
     com.ixberia.glidellq.ui.tab3.Tab3ViewModel viewModel = mViewModel;
-    LiveValue<Object> addCommand = null;
-    LiveValue<Object> delCommand = null;
-    LiveValue<Object> infoCommand = null;
-    LiveValue<Object> firstIconCommand = null;
-    LiveValue<Object> secondIconCommand = null;
-    LiveValue<Object> thirdIconCommand = null;
-    LiveValue<Object> fourthIconCommand = null;
+    BindingCommand<Object> addCommand = null;
+    BindingCommand<Object> delCommand = null;
+    BindingCommand<Object> infoCommand = null;
+    BindingCommand<Object> firstIconCommand = null;
+    BindingCommand<Object> secondIconCommand = null;
+    BindingCommand<Object> thirdIconCommand = null;
+    BindingCommand<Object> fourthIconCommand = null;
     // Mask 0x3 fires for a new view model (0x1) or for invalidateAll (0x2).
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
       addCommand = viewModel.addCommand;
@@ -177,13 +177,13 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding {
     // When the view model is null, every view is bound to a null command.
     if ((dirtyFlags & 0x3L) != 0) {
       // bind the view model's commands to the views
-      ToastUtils.bindCommand(this.ilAdd, addCommand, false);
-      ToastUtils.bindCommand(this.ilDel, delCommand, false);
-      ToastUtils.bindCommand(this.ilInfo, infoCommand, false);
-      ToastUtils.bindCommand(this.mboundView1, firstIconCommand, false);
-      ToastUtils.bindCommand(this.mboundView2, secondIconCommand, false);
-      ToastUtils.bindCommand(this.mboundView3, thirdIconCommand, false);
-      ToastUtils.bindCommand(this.mboundView4, fourthIconCommand, false);
+      ClickBindingAdapter.bindCommand(this.ilAdd, addCommand, false);
+      ClickBindingAdapter.bindCommand(this.ilDel, delCommand, false);
+      ClickBindingAdapter.bindCommand(this.ilInfo, infoCommand, false);
+      ClickBindingAdapter.bindCommand(this.mboundView1, firstIconCommand, false);
+      ClickBindingAdapter.bindCommand(this.mboundView2, secondIconCommand, false);
+      ClickBindingAdapter.bindCommand(this.mboundView3, thirdIconCommand, false);
+      ClickBindingAdapter.bindCommand(this.mboundView4, fourthIconCommand, false);
     }
   }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hhjz.adlib.R;
 
-import lib.base.core.binding.value.LiveValue;
-import lib.util.common.base.tools.ToastUtils;
+import mvvm.binding.command.BindingCommand;
+import mvvm.binding.command.ClickBindingAdapter;
 
 /**
  * Only tvTitle receives a binding: the title command from WebViewViewModel.
@@ -107,13 +107,13 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
       mDirtyFlags = 0;
     }
     com.ixberia.glidellq.ui.home.WebViewViewModel viewModel = mViewModel;
-    LiveValue<Object> titleCommand = null;
+    BindingCommand<Object> titleCommand = null;
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
       titleCommand = viewModel.titleCommand;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // bind the view model's command to the title view
-      ToastUtils.bindCommand(this.titleText, titleCommand, false);
+      ClickBindingAdapter.bindCommand(this.titleText, titleCommand, false);
     }
   }
 }

@@ -6,7 +6,7 @@ import app.listeners.MainTabOneAction
 import app.listeners.MainTabTwoAction
 import app.listeners.MainTabZeroAction
 import com.svkj.basemvvm.base.BaseViewModel
-import o.f0.a.c.b.b
+import mvvm.binding.command.BindingCommand
 
 /**
  * The selected tab (0 home, 1 tools, 2 mine) and the tab bar's three commands.
@@ -16,11 +16,11 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     val selectedTab = MutableLiveData(0)
 
     @JvmField
-    val homeTabCommand = b<Any>(MainTabZeroAction(this))
+    val homeTabCommand = BindingCommand<Any>(MainTabZeroAction(this))
 
     @JvmField
-    val toolTabCommand = b<Any>(MainTabOneAction(this))
+    val toolTabCommand = BindingCommand<Any>(MainTabOneAction(this))
 
     @JvmField
-    val mineTabCommand = b<Any>(MainTabTwoAction(this))
+    val mineTabCommand = BindingCommand<Any>(MainTabTwoAction(this))
 }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import mvvm.binding.command.BindingCommand;
+
 /** Base of the app's view models (an AndroidViewModel, so viewModelScope works). */
 public class BaseViewModel extends AndroidViewModel {
 
@@ -13,8 +15,8 @@ public class BaseViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
 
     /** Icon click command read by the history and collection bindings (their back icon): closes the screen. */
-    public app.mvvm.base.binding.command.LiveValue iconClick =
-            new app.mvvm.base.binding.command.LiveValue(() -> finishEvent.setValue(true));
+    public BindingCommand iconClick =
+            new BindingCommand(() -> finishEvent.setValue(true));
 
     public BaseViewModel(@NonNull Application application) {
         super(application);

@@ -1,12 +1,12 @@
 package app.common.core.ui.tab3
 
 import com.ixberia.glidellq.ui.tab3.EditPhotoViewModel
-import o.f0.a.c.b.a_2
+import mvvm.binding.command.BindingAction
 
 /**
  * Callback that sets the view model's state to 3 (rotate) when invoked.
  */
-class EditPhotoRotateCallback(private val viewModel: EditPhotoViewModel) : a_2 {
+class EditPhotoRotateCallback(private val viewModel: EditPhotoViewModel) : BindingAction {
     override fun call() {
         viewModel.state.value = 3
     }

@@ -3,7 +3,7 @@ package com.ixberia.glidellq.ui.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.data.entity.RecordEntity
-import app.mvvm.base.binding.command.LiveValue
+import mvvm.binding.command.BindingCommand
 import app.ui.listener.HistoryViewModelCallback
 import com.svkj.basemvvm.base.BaseViewModel
 
@@ -18,7 +18,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
     val clickEvent = MutableLiveData<Int>()
 
     @JvmField
-    val actionHandler = LiveValue<Any>(HistoryViewModelCallback(this))
+    val actionHandler = BindingCommand<Any>(HistoryViewModelCallback(this))
 
     /** The records of the selected range, as HistoryFragment.loadRecords reads them. */
     val records = MutableLiveData<List<RecordEntity>>()

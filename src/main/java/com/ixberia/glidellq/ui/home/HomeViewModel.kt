@@ -11,7 +11,7 @@ import app.ui.listener.HomeStateSetter6
 import app.ui.listener.HomeStateSetter7
 import app.ui.listener.HomeTabCallback
 import com.svkj.basemvvm.base.BaseViewModel
-import o.f0.a.c.b.b
+import mvvm.binding.command.BindingCommand
 
 /**
  * The home tab's eight shortcuts: each command sets the code of the tool it opens.
@@ -21,26 +21,26 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     val actionEvent = MutableLiveData<Int>()
 
     @JvmField
-    val iconCommand = b<Any>(HomeSearchCallback(this))
+    val iconCommand = BindingCommand<Any>(HomeSearchCallback(this))
 
     @JvmField
-    val firstTextCommand = b<Any>(HomeSetOneCallback(this))
+    val firstTextCommand = BindingCommand<Any>(HomeSetOneCallback(this))
 
     @JvmField
-    val secondTextCommand = b<Any>(HomeSetTwoCallback(this))
+    val secondTextCommand = BindingCommand<Any>(HomeSetTwoCallback(this))
 
     @JvmField
-    val thirdTextCommand = b<Any>(HomeTabCallback(this))
+    val thirdTextCommand = BindingCommand<Any>(HomeTabCallback(this))
 
     @JvmField
-    val filterCommand = b<Any>(HomeStateCallback(this))
+    val filterCommand = BindingCommand<Any>(HomeStateCallback(this))
 
     @JvmField
-    val exchangeCommand = b<Any>(HomeStateSetter5(this))
+    val exchangeCommand = BindingCommand<Any>(HomeStateSetter5(this))
 
     @JvmField
-    val copyCommand = b<Any>(HomeStateSetter6(this))
+    val copyCommand = BindingCommand<Any>(HomeStateSetter6(this))
 
     @JvmField
-    val counterCommand = b<Any>(HomeStateSetter7(this))
+    val counterCommand = BindingCommand<Any>(HomeStateSetter7(this))
 }

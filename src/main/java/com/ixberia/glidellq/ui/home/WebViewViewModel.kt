@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import com.ixberia.glidellq.room.MyRoomDatabase
 
-import o.f0.a.c.b.b
+import mvvm.binding.command.BindingCommand
 import app.data.dao.RecordDao
 import app.ui.listener.WebViewStateCallback
 
@@ -19,6 +19,6 @@ class WebViewViewModel(application: Application) : BaseViewModel(application) {
     val loadingState = MutableLiveData<Int>()
 
     var historyDao: RecordDao = MyRoomDatabase.getInstance().recordDao()
-    @JvmField val titleCommand = b<Any>(WebViewStateCallback(this@WebViewViewModel))
+    @JvmField val titleCommand = BindingCommand<Any>(WebViewStateCallback(this@WebViewViewModel))
 
 }

@@ -8,7 +8,7 @@ import app.listeners.mine.MineStateSetter3
 import app.listeners.mine.MineStateSetter4
 import app.listeners.mine.MineStateSetter5
 import com.svkj.basemvvm.base.BaseViewModel
-import o.f0.a.c.b.b
+import mvvm.binding.command.BindingCommand
 
 class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -20,9 +20,9 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
      * Each command wraps its own setter, which holds this view model. The five commands are
      * independent of each other.
      */
-    val settingsCommand = b<Any>(MineStateSetter1(this))
-    val feedbackCommand = b<Any>(MineStateSetter2(this))
-    val aboutCommand = b<Any>(MineStateSetter3(this))
-    val shareCommand = b<Any>(MineStateSetter4(this))
-    val logoutCommand = b<Any>(MineStateSetter5(this))
+    val settingsCommand = BindingCommand<Any>(MineStateSetter1(this))
+    val feedbackCommand = BindingCommand<Any>(MineStateSetter2(this))
+    val aboutCommand = BindingCommand<Any>(MineStateSetter3(this))
+    val shareCommand = BindingCommand<Any>(MineStateSetter4(this))
+    val logoutCommand = BindingCommand<Any>(MineStateSetter5(this))
 }

@@ -6,7 +6,7 @@ import app.common.core.ui.tab3.EditPhotoRotateCallback
 import app.ui.tab3.handlers.EditPhotoStateOneCallback
 import app.ui.tab3.handlers.EditPhotoStateTwoCallback
 import com.svkj.basemvvm.base.BaseViewModel
-import o.f0.a.c.b.b
+import mvvm.binding.command.BindingCommand
 
 class EditPhotoViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -17,7 +17,7 @@ class EditPhotoViewModel(application: Application) : BaseViewModel(application) 
     /**
      * Each command's callback holds this view model.
      */
-    val cropCommand = b<Any>(EditPhotoStateOneCallback(this))
-    val saveCommand = b<Any>(EditPhotoStateTwoCallback(this))
-    val rotateCommand = b<Any>(EditPhotoRotateCallback(this))
+    val cropCommand = BindingCommand<Any>(EditPhotoStateOneCallback(this))
+    val saveCommand = BindingCommand<Any>(EditPhotoStateTwoCallback(this))
+    val rotateCommand = BindingCommand<Any>(EditPhotoRotateCallback(this))
 }

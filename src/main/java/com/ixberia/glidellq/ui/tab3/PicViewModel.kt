@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.svkj.basemvvm.base.BaseViewModel
 
-import o.f0.a.c.b.b
+import mvvm.binding.command.BindingCommand
 import app.ui.tab3.handlers.PicModeOneCallback
 
 class PicViewModel(application: Application) :
@@ -19,7 +19,7 @@ class PicViewModel(application: Application) :
      * Its callback keeps a reference to this view model.
      */
     val dataLoader =
-        b<Any>(
+        BindingCommand<Any>(
             PicModeOneCallback(this)
         )
 

@@ -3,7 +3,7 @@ package com.ixberia.glidellq.ui.tab3
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import o.f0.a.c.b.b
+import mvvm.binding.command.BindingCommand
 import app.ui.tab3.handlers.Tab3SetValue1Action
 import app.ui.tab3.handlers.Tab3SetValue3Action
 import app.ui.tab3.handlers.Tab3SetValue5Action
@@ -22,17 +22,17 @@ class Tab3ViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command is built from its own handler, which is given this view model.
      */
-    @JvmField val addCommand: b<Any> = b<Any>(ViewModelValueAction(this))
+    @JvmField val addCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelValueAction(this))
 
-    @JvmField val delCommand: b<Any> = b<Any>(Tab3SetValue1Action(this))
+    @JvmField val delCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3SetValue1Action(this))
 
-    @JvmField val infoCommand: b<Any> = b<Any>(Tab3SetValue3Action(this))
+    @JvmField val infoCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3SetValue3Action(this))
 
-    @JvmField val firstIconCommand: b<Any> = b<Any>(Tab3StateFourCall(this))
+    @JvmField val firstIconCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3StateFourCall(this))
 
-    @JvmField val secondIconCommand: b<Any> = b<Any>(Tab3SetValue5Action(this))
+    @JvmField val secondIconCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3SetValue5Action(this))
 
-    @JvmField val thirdIconCommand: b<Any> = b<Any>(Tab3StateSixCall(this))
+    @JvmField val thirdIconCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3StateSixCall(this))
 
-    @JvmField val fourthIconCommand: b<Any> = b<Any>(Tab3StateTwoCall(this))
+    @JvmField val fourthIconCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3StateTwoCall(this))
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.download.ResetTypeTask
 import com.svkj.basemvvm.base.BaseViewModel
-import o.f0.a.c.b.b
+import mvvm.binding.command.BindingCommand
 
 class DownloadViewModel (application: Application) : BaseViewModel(application) {
     /**
@@ -12,5 +12,5 @@ class DownloadViewModel (application: Application) : BaseViewModel(application) 
      */
     val pageLiveData = MutableLiveData<Int>()
     @JvmField
-    val dataStore = b<Any>(ResetTypeTask(this))
+    val dataStore = BindingCommand<Any>(ResetTypeTask(this))
 }

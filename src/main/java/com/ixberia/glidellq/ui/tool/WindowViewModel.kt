@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.download.SetStateOneCallback
 import app.download.SetStateThreeCallback
 import com.svkj.basemvvm.base.BaseViewModel
-import o.f0.a.c.b.b
+import mvvm.binding.command.BindingCommand
 
 class WindowViewModel(application: Application) : BaseViewModel(application) {
 
@@ -16,9 +16,9 @@ class WindowViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command wraps a callback that holds this view model.
      */
-    @JvmField val refreshCommand = b<Any>(SetStateOneCallback(this))
+    @JvmField val refreshCommand = BindingCommand<Any>(SetStateOneCallback(this))
 
-    @JvmField val loadMoreCommand = b<Any>(SetStateThreeCallback(this))
+    @JvmField val loadMoreCommand = BindingCommand<Any>(SetStateThreeCallback(this))
 
 
 }

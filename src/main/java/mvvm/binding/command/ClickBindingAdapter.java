@@ -1,23 +1,21 @@
-package lib.util.common.base.tools;
+package mvvm.binding.command;
 
 import android.view.View;
-
-import lib.base.core.binding.value.LiveValue;
 
 /**
  * The click binding the generated binding classes call: a click on the view executes the
  * command.
  */
-public final class ToastUtils {
+public final class ClickBindingAdapter {
 
-    private ToastUtils() {
+    private ClickBindingAdapter() {
     }
 
     /**
      * Makes a click on view execute command; a null command clears the view's click listener.
      * throttleFirst is accepted for the callers' form and not acted on.
      */
-    public static void bindCommand(View view, final LiveValue<Object> command, boolean throttleFirst) {
+    public static void bindCommand(View view, final BindingCommand<Object> command, boolean throttleFirst) {
         if (view == null) {
             return;
         }

@@ -1,18 +1,15 @@
-package lib.base.core.binding.value;
-
-import mvvm.binding.command.BindingAction;
+package mvvm.binding.command;
 
 /**
- * A click command: executing it runs its action. The other command names
- * (app.mvvm.base.binding.command.LiveValue and o.f0.a.c.b.b) extend it.
+ * A click command: executing it runs its action.
  *
  * @param <T> kept for the callers' form; no value is carried
  */
-public class LiveValue<T> {
+public class BindingCommand<T> {
 
     private final BindingAction action;
 
-    public LiveValue(BindingAction action) {
+    public BindingCommand(BindingAction action) {
         this.action = action;
     }
 

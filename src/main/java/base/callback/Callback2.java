@@ -1,7 +1,0 @@
-package base.callback;
-
-import mvvm.binding.command.BindingAction;
-
-/** Another name of {@link BindingAction}. */
-public interface Callback2 extends BindingAction {
-}
