@@ -11,7 +11,7 @@ import com.ixberia.glidellq.ui.calcular.NumberConversionActivity
 import com.ixberia.glidellq.ui.calcular.TaxActivity
 import com.ixberia.glidellq.ui.home.HomeFragment
 import com.ixberia.glidellq.ui.tool.TransActivity
-import app.calc.permission.PermissionRationale
+import app.base.common.calc.permission.PermissionInterceptor
 import o.o.a.g0_2
 
 /**
@@ -62,7 +62,7 @@ class HomeNavigationObserver(private val fragment: HomeFragment) : Observer<Int?
                 } else {
                     val permissionRequest = g0_2(fragment.requireContext())
                     permissionRequest.c(Manifest.permission.CAMERA)
-                    permissionRequest.c = PermissionRationale("获取相机权限用于扫描二维码")
+                    permissionRequest.c = PermissionInterceptor("获取相机权限用于扫描二维码")
                     permissionRequest.d(CameraPermissionCallback(fragment))
                 }
             }

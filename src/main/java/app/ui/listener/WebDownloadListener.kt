@@ -2,7 +2,7 @@ package app.ui.listener
 
 import android.Manifest
 import android.webkit.DownloadListener
-import app.calc.permission.PermissionRationale
+import app.base.common.calc.permission.PermissionInterceptor
 import com.ixberia.glidellq.ui.home.WebViewFragment
 import o.o.a.g0_2
 
@@ -27,7 +27,7 @@ class WebDownloadListener(private val fragment: WebViewFragment) : DownloadListe
             val request = g0_2(fragment.requireContext())
             request.c(Manifest.permission.READ_EXTERNAL_STORAGE)
             request.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            request.c = PermissionRationale("获取存储权限用于下载文件")
+            request.c = PermissionInterceptor("获取存储权限用于下载文件")
             // The callback captures url and mimetype so the same download can start once the
             // request completes.
             request.d(DownloadPermissionCallback(fragment, url, mimetype))

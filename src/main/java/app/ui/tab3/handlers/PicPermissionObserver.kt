@@ -1,7 +1,7 @@
 package app.ui.tab3.handlers
 
 import androidx.lifecycle.Observer
-import app.calc.PermissionRationale
+import app.base.common.calc.permission.PermissionInterceptor
 import com.ixberia.glidellq.ui.tab3.PicActivity
 import o.o.a.g0_2
 
@@ -27,7 +27,7 @@ class PicPermissionObserver(private val picActivity: PicActivity) : Observer<Int
                     request.c("android.permission.READ_EXTERNAL_STORAGE")
                     request.c("android.permission.WRITE_EXTERNAL_STORAGE")
                     // Rationale text shown to explain why storage access is being requested.
-                    request.c = PermissionRationale("获取存储权限用于选择本地图片")
+                    request.c = PermissionInterceptor("获取存储权限用于选择本地图片")
                     request.d(PicPermissionResultCallback(this))
                 }
             }
