@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ConfirmClickListener implements View.OnClickListener {
         public final TipDialog tipDialog;
-        public final TipDialog.Callback2 callback;
+        public final TipDialog.TipListener callback;
 
-        public ConfirmClickListener(TipDialog tipDialog, TipDialog.Callback2 callback) {
+        public ConfirmClickListener(TipDialog tipDialog, TipDialog.TipListener callback) {
             this.tipDialog = tipDialog;
             this.callback = callback;
         }
@@ -17,10 +17,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
             // leaves it open.
             this.tipDialog.dialog.dismiss();
 
-            TipDialog.Callback2 confirmCallback = this.callback;
             // With a null callback the click only closes the dialog.
-            if (confirmCallback != null) {
-                confirmCallback.onConfirm();
+            if (this.callback != null) {
+                this.callback.onConfirm();
             }
 
         }

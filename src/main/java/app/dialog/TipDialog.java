@@ -17,7 +17,7 @@ public class TipDialog {
     public Dialog dialog = null;
     public DialogTipBinding binding;
 
-    public interface Callback2 {
+    public interface TipListener {
         void onConfirm();
     }
 
@@ -25,7 +25,7 @@ public class TipDialog {
         this.context = context;
     }
 
-    public void show(String message, @Nullable Callback2 callback) {
+    public void show(String message, @Nullable TipListener callback) {
         // The dialog and binding are created once and then reused, so later calls only refresh the
         // text and the confirm listener.
         if (this.dialog == null) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DeleteConfirmCallback(private val activity: DownloadListActivity, private val item: DownloadFinish) :
-    TipDialog.Callback2 {
+    TipDialog.TipListener {
     override fun onConfirm() {
         // Runs on IO within the activity's lifecycle scope, so it is cancelled with the activity;
         // the refresh follows the delete.

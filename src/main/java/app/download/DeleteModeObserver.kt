@@ -16,7 +16,7 @@ class DeleteModeObserver(private val activity: DownloadListActivity) :
       // With nothing queued, no dialog appears. Deletion starts only on confirm and runs in the
       // activity's lifecycle scope.
       if (waitDeleteList.isNotEmpty()) {
-        TipDialog(activity.context).show("确定清空所有记录？", object : TipDialog.Callback2 {
+        TipDialog(activity.context).show("确定清空所有记录？", object : TipDialog.TipListener {
           override fun onConfirm() {
             activity.lifecycleScope.launch(Dispatchers.IO) {
               DeleteSelectedTask(waitDeleteList, activity).run()

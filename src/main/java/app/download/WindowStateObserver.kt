@@ -17,7 +17,7 @@ class WindowStateObserver(private val activity: WindowActivity) :
     } else if (type == 2) {
       activity.finish()
     } else if (type == 3) {
-      TipDialog(activity.context).show("确认删除吗？", object : TipDialog.Callback2{
+      TipDialog(activity.context).show("确认删除吗？", object : TipDialog.TipListener{
         override fun onConfirm() {
           EventBus.getDefault().post(FirstBean(4, ""))
           activity.finish()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.dialog.TipDialog;
 
-public final class DeferredNotify implements TipDialog.Callback2 {
+public final class DeferredNotify implements TipDialog.TipListener {
                 public final BaseQuickAdapter adapter;
                 public final int position;
 

@@ -5,7 +5,7 @@ import com.ixberia.glidellq.ui.mine.AboutUsActivity;
 
 import app.dialog.TipDialog;
 
-public class DeleteAccountCallback implements TipDialog.Callback2 {
+public class DeleteAccountCallback implements TipDialog.TipListener {
     private final AboutUsActivity activity;
 
     public DeleteAccountCallback(AboutUsActivity activity) {

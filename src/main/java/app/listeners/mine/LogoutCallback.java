@@ -5,7 +5,7 @@ import com.ixberia.glidellq.ui.mine.AboutUsActivity;
 
 import app.dialog.TipDialog;
 
-public class LogoutCallback implements TipDialog.Callback2 {
+public class LogoutCallback implements TipDialog.TipListener {
     private final AboutUsActivity activity;
 
     public LogoutCallback(AboutUsActivity activity) {

@@ -7,7 +7,7 @@ import com.ixberia.glidellq.ui.home.HistoryFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ClearHistoryConfirm(private val fragment: HistoryFragment, private val all: ArrayList<RecordEntity>) : TipDialog.Callback2 {
+class ClearHistoryConfirm(private val fragment: HistoryFragment, private val all: ArrayList<RecordEntity>) : TipDialog.TipListener {
     /**
      * Deletion runs on the IO dispatcher in the fragment's lifecycleScope and is cancelled if the
      * fragment is destroyed.

@@ -12,7 +12,7 @@ class StickerPlaceTask(
     private val activity: SignActivity,
     private val offsetX: Float,
     private val offsetY: Float
-) : TipDialog.Callback2 {
+) : TipDialog.TipListener {
     override fun onConfirm() {
         val drawable = ContextCompat.getDrawable(activity, R.drawable.seal)
         val sticker = DrawableSticker(drawable)
