@@ -31,9 +31,9 @@ class DeleteDialog(val context: Context) {
             dialog!!.setContentView(binding.root)
             dialog!!.setCanceledOnTouchOutside(true)
             dialog!!.setCancelable(true)
-            binding.firstButton.setOnClickListener(ConversionCloseListener(this))
+            binding.firstButton.setOnClickListener(DeleteCancelClickListener(this))
             binding.secondButton.setOnClickListener(DeleteConfirmClickListener(this))
-            dialog!!.setOnDismissListener(ConversionDismissListener(this))
+            dialog!!.setOnDismissListener(DeleteDismissListener(this))
         }
         this.listener = listener
         confirmed = false

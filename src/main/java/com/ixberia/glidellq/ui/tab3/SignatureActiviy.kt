@@ -31,7 +31,7 @@ import com.ixberia.glidellq.room.MyRoomDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.dialog.PopupDismissHandler
+import app.dialog.SignatureDismissListener
 import app.dialog.SignatureDialog
 import app.dialog.SignatureOption1ClickListener
 import app.dialog.SignatureOption2ClickListener
@@ -340,7 +340,7 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
             dialog.dialog = contentDialog
             dialog.binding.firstOption.setOnClickListener(SignatureOption1ClickListener(dialog))
             dialog.binding.secondOption.setOnClickListener(SignatureOption2ClickListener(dialog))
-            dialog.dialog!!.setOnDismissListener(PopupDismissHandler(dialog))
+            dialog.dialog!!.setOnDismissListener(SignatureDismissListener(dialog))
         }
         // Assigned on every call so option clicks reach this activity's onSelect.
         dialog.listener = listener

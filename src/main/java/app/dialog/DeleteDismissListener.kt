@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Dismiss hook for DeleteDialog. It reads confirmed but acts in neither case.
  */
-internal class ConversionDismissListener(private val owner: DeleteDialog) :
+internal class DeleteDismissListener(private val owner: DeleteDialog) :
     DialogInterface.OnDismissListener {
     override fun onDismiss(di: DialogInterface?) {
         if (!owner.confirmed) {
