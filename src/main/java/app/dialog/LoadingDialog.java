@@ -25,14 +25,14 @@ public class LoadingDialog {
         this.context = context;
         // Style and layout are fixed resource ids, and the dialog is shown as soon as it is
         // constructed.
-        this.dialog = new Dialog(this.context, 2131821415);
-        this.view = LayoutInflater.from(this.context).inflate(2131427484, null);
+        this.dialog = new Dialog(this.context, R.style.DialogStyle);
+        this.view = LayoutInflater.from(this.context).inflate(R.layout.dialog_loading, null);
         Window window = this.dialog.getWindow();
         View decorView = window.getDecorView();
         decorView.setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -1 is MATCH_PARENT, so with the decor padding zeroed the window spans the full width.
-        attributes.width = -1;
+        // With the decor padding zeroed, MATCH_PARENT makes the window span the full width.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         TextView textView = this.view.findViewById(R.id.tv_content);
         if (!TextUtils.isEmpty(this.message)) {
@@ -53,9 +53,8 @@ public class LoadingDialog {
     }
 
     public void dismiss() {
-        Dialog dialog2 = this.dialog;
-        if (dialog2 != null) {
-            dialog2.dismiss();
+        if (this.dialog != null) {
+            this.dialog.dismiss();
         }
     }
 }

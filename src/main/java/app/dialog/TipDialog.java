@@ -29,7 +29,7 @@ public class TipDialog {
         // The dialog and binding are created once and then reused, so later calls only refresh the
         // text and the confirm listener.
         if (this.dialog == null) {
-            DialogTipBinding dialogTipBinding = (DialogTipBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.dialog_tip, null, false);
+            DialogTipBinding dialogTipBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.dialog_tip, null, false);
             this.dialog = new Dialog(this.context);
             this.dialog.setContentView(dialogTipBinding.getRoot());
             this.dialog.setCanceledOnTouchOutside(true);
@@ -48,7 +48,7 @@ public class TipDialog {
             // A null background removes the window's default background.
             window.setBackgroundDrawable(null);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.width = (int) (((double) this.context.getResources().getDisplayMetrics().widthPixels) * 0.8d);
+            attributes.width = (int) (this.context.getResources().getDisplayMetrics().widthPixels * 0.8d);
             window.setAttributes(attributes);
         }
     }

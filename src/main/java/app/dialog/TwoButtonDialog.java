@@ -37,15 +37,15 @@ public class TwoButtonDialog {
         this.title = title;
         this.listener = listener;
         this.context = context;
-        this.dialog = new Dialog(this.context, 2131821415);
-        this.view = LayoutInflater.from(this.context).inflate(2131427495, null);
+        this.dialog = new Dialog(this.context, R.style.DialogStyle);
+        this.view = LayoutInflater.from(this.context).inflate(R.layout.dialog_two_button, null);
         this.titleView = this.view.findViewById(R.id.tv_title);
         Window window = this.dialog.getWindow();
         View decorView = window.getDecorView();
         decorView.setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -1 is MATCH_PARENT, giving a full-width window once the decor padding is removed.
-        attributes.width = -1;
+        // MATCH_PARENT gives a full-width window once the decor padding is removed.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         TextView textView = this.view.findViewById(R.id.tv_content);
         this.cancelButton = this.view.findViewById(R.id.bt_cancel);
