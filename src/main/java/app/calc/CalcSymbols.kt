@@ -20,10 +20,6 @@ object CalcSymbols {
      * Unary functions, then binary operators, then "pf_n", which is listed separately here.
      */
     val OPERATOR_LIST = UNARY_FUNCTIONS + BINARY_OPERATORS + "pf_n"
-    /**
-     * Refers to the same list as OPERATOR_SYMBOLS rather than a copy.
-     */
-    val EXPRESSION_SYMBOLS = OPERATOR_SYMBOLS
     val POSTFIX_OPERATORS = listOf(
         ")", "%", "x!", "pf_2",
         "pf_3", "pf_n", "1/x"

@@ -499,7 +499,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                     Log.d("zyz", "checkLegalExpressList:4 数字前一位不合法${currentElement.entityName}：${prevElement.entityName}")
                     return false
                 }
-                if (nextElement != null && !CalcSymbols.EXPRESSION_SYMBOLS.contains(nextElement.entityName) && nextElement.entityName != "√n") {
+                if (nextElement != null && !CalcSymbols.OPERATOR_SYMBOLS.contains(nextElement.entityName) && nextElement.entityName != "√n") {
                     Log.d("zyz", "checkLegalExpressList:5 数字后一位不合法${currentElement.entityName}：${nextElement.entityName}")
                     return false
                 }
