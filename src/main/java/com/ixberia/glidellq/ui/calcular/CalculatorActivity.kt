@@ -322,9 +322,9 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                     }
 
                     if (isLegal) {
-                        // Despite the name, this collects the output queue in postfix order.
-                        // Number tokens go in as copies, so evaluate never rewrites a typed token.
-                        val infixTokens = mutableListOf<PowerEntity>()
+                        // Collects the output queue in postfix order. Number tokens go in as
+                        // copies, so evaluate never rewrites a typed token.
+                        val outputTokens = mutableListOf<PowerEntity>()
                         var postfixTokens: List<PowerEntity> = emptyList()
                         var finished = false
                         var balanced = true
@@ -340,7 +340,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                             // outrank or equal it.
                             for (token in expressionBeans) {
                                 if (token.enabled) {
-                                    infixTokens.add(PowerEntity(mutableListOf(), token.entityName, true, token.showEntityName))
+                                    outputTokens.add(PowerEntity(mutableListOf(), token.entityName, true, token.showEntityName))
                                 } else if (hasHigherPrecedence(token)) {
                                     operatorStack.push(token)
                                 } else if (")" == token.entityName) {
@@ -352,7 +352,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                                             finished = true
                                             break
                                         }
-                                        infixTokens.add(operatorStack.pop())
+                                        outputTokens.add(operatorStack.pop())
                                     }
                                     // A ")" with no "(" below it stops the conversion.
                                     // postfixTokens stays empty, evaluate returns null, and the
@@ -367,7 +367,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                                     // This branch is only reached when hasHigherPrecedence
                                     // returned false. That means the stack is not empty and its
                                     // top is not "(", so this pop always has an operator to take.
-                                    infixTokens.add(operatorStack.pop())
+                                    outputTokens.add(operatorStack.pop())
                                     if (operatorStack.isEmpty()) {
                                         operatorStack.push(token)
                                         continue
@@ -381,7 +381,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                                             operatorStack.push(token)
                                             break
                                         }
-                                        infixTokens.add(operatorStack.pop())
+                                        outputTokens.add(operatorStack.pop())
                                         if (operatorStack.isEmpty()) {
                                             operatorStack.push(token)
                                             break
@@ -392,11 +392,11 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                             // 括号不匹配时不计算
                             if (balanced) {
                                 while (!operatorStack.isEmpty()) {
-                                    infixTokens.add(operatorStack.pop())
+                                    outputTokens.add(operatorStack.pop())
                                 }
                                 // Operators still on the stack are written out after the last
                                 // token. Example: 1+2 gives 1 2 +.
-                                postfixTokens = infixTokens
+                                postfixTokens = outputTokens
                             }
                         }
                         // Returns null for an empty list, because success needs exactly one
@@ -453,15 +453,15 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
      * 判断运算符是否可直接压入运算符栈：
      * 左括号，或优先级高于栈顶运算符（栈为空或栈顶为左括号）时返回 true
      */
-    fun hasHigherPrecedence(c: PowerEntity): Boolean {
-        if (c.entityName == ")")
+    fun hasHigherPrecedence(token: PowerEntity): Boolean {
+        if (token.entityName == ")")
             return false;
-        if (c.entityName == "(")
+        if (token.entityName == "(")
             return true;
         if(operatorStack.isNotEmpty()&&operatorStack.peek().entityName!="("){
             // The `!!` lookups throw if a token or the stack top is missing from PRECEDENCE. Every
             // operator that reaches this line needs a key in that map.
-            if(CalcSymbols.PRECEDENCE[c.entityName]!!<=CalcSymbols.PRECEDENCE[operatorStack.peek().entityName]!!)
+            if(CalcSymbols.PRECEDENCE[token.entityName]!!<=CalcSymbols.PRECEDENCE[operatorStack.peek().entityName]!!)
                 return false;
         }
         return true;
@@ -646,25 +646,25 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
             // This is the activity's stack. The caller clears it before the conversion, not this
             // method.
             val operandStack: Stack<PowerEntity> = activity.operandStack
-            for (entryPoint in list) {
+            for (token in list) {
                 // 处理数字的表达式
-                if (entryPoint.enabled) {
+                if (token.enabled) {
                     // Writes the value into entityName of the copy made for the postfix list.
                     // π and e are factors of the number the other characters form: "2π" is 2×π,
                     // "2.5e" is 2.5×e, "ππ" is π², and a lone sign stands for 1 ("-π" is -π).
-                    if(entryPoint.entityName.contains("π") || entryPoint.entityName.contains("e")){
-                        val digits = entryPoint.entityName.filter { it != 'π' && it != 'e' }
+                    if(token.entityName.contains("π") || token.entityName.contains("e")){
+                        val digits = token.entityName.filter { it != 'π' && it != 'e' }
                         val number = (if (digits == "" || digits == "-") digits + "1" else digits).toDoubleOrNull()
                         if (number == null) {
                             result = false; break
                         }
-                        entryPoint.entityName = (number * Math.PI.pow(entryPoint.entityName.count { it == 'π' }) *
-                                Math.E.pow(entryPoint.entityName.count { it == 'e' })).toString()
+                        token.entityName = (number * Math.PI.pow(token.entityName.count { it == 'π' }) *
+                                Math.E.pow(token.entityName.count { it == 'e' })).toString()
                     }
-                    operandStack.push(entryPoint)
+                    operandStack.push(token)
                     continue
                 }
-                when (entryPoint.entityName) {
+                when (token.entityName) {
                     "%" -> {
                         if (operandStack.size < 1) {
                             result = false; break;
@@ -820,17 +820,15 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                             break
                         }
                         val a = operandStack.pop()
-                        val stroeNum = a.entityName.toDouble()
-                        if (stroeNum == 0.0) {
+                        val divisor = a.entityName.toDouble()
+                        if (divisor == 0.0) {
                             result = false
                             break // 直接跳出循环，表达式计算失败
                         }
 
-                        // 执行 1 / stroeNum
-                        val result = 1.0 / stroeNum
-                        // Inside this branch, `result` is the local Double from the line above,
-                        // which hides the success flag.
-                        val ret = result.toString()
+                        // 执行 1 / divisor
+                        val reciprocal = 1.0 / divisor
+                        val ret = reciprocal.toString()
                         operandStack.push(PowerEntity(mutableListOf(),ret, true, ret))
                     }
                     "cos" -> {
@@ -869,9 +867,9 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                         }
                         // Example: sin 30 is 0.49999999999999994, which rounds to "0.50" and is
                         // shown as "0.5".
-                        val dimal = BigDecimal(Math.sin(Math.toRadians(a.entityName.toDouble())))
+                        val decimal = BigDecimal(Math.sin(Math.toRadians(a.entityName.toDouble())))
                             .setScale(2, RoundingMode.HALF_UP)
-                        val s = dimal.toString()
+                        val s = decimal.toString()
                         operandStack.push(PowerEntity(mutableListOf(),s, true, s))
                     }
                     "tan" -> {
@@ -921,9 +919,9 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                         // BigDecimal constructor throw, and the catch turns that into a failed
                         // evaluation.
                         val e = try {
-                            val dimal = BigDecimal(Math.acos(Math.toRadians(a.entityName.toDouble())))
+                            val decimal = BigDecimal(Math.acos(Math.toRadians(a.entityName.toDouble())))
                                 .setScale(2, RoundingMode.HALF_UP)
-                            val s = dimal.toString()
+                            val s = decimal.toString()
                             PowerEntity(mutableListOf(),s, true, s)
                         } catch (e: Exception) {
                             null
@@ -945,9 +943,9 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                         val d = if (f.isNaN())
                             null
                         else {
-                            val dimal = BigDecimal(f)
+                            val decimal = BigDecimal(f)
                                 .setScale(2, RoundingMode.HALF_UP)
-                            dimal.toString()
+                            decimal.toString()
                         }
                         val e = if (d == null) null else PowerEntity(mutableListOf(),d, true, d)
                         if (e == null) {
@@ -962,9 +960,9 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                         }
                         val a = operandStack.pop()
                         val e = try {
-                            val dimal = BigDecimal(Math.atan(Math.toRadians(a.entityName.toDouble())))
+                            val decimal = BigDecimal(Math.atan(Math.toRadians(a.entityName.toDouble())))
                                 .setScale(2, RoundingMode.HALF_UP)
-                            val s = dimal.toString()
+                            val s = decimal.toString()
                             PowerEntity(mutableListOf(),s, true, s)
                         } catch (e: Exception) {
                             null
