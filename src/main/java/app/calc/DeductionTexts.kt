@@ -2,9 +2,9 @@ package app.calc
 
 object DeductionTexts {
     /**
-     * Ten ids, while the deduction lists below hold seven entries each.
+     * Ten extra keys, one per rate, while the deduction lists below hold seven entries each.
      */
-    val TEXT_VIEW_IDS = listOf(
+    val RATE_KEYS = listOf(
         "textview1",
         "textview2",
         "textview3",

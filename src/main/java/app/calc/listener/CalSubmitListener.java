@@ -29,11 +29,11 @@ public final class CalSubmitListener implements View.OnClickListener {
         }
         Intent intent = new Intent(activity, CalResultActivity.class);
         intent.putExtra("base", base.doubleValue());
-        // editInputs index i goes under TEXT_VIEW_IDS[i], the key the result screen reads for that
+        // editInputs index i goes under RATE_KEYS[i], the key the result screen reads for that
         // rate; an empty rate counts as 0.
         for (int i = 0; i < activity.getEditInputs().size(); i++) {
             Double rate = StringsKt.toDoubleOrNull(activity.getEditInputs().get(i).getText().toString());
-            intent.putExtra(DeductionTexts.INSTANCE.getTEXT_VIEW_IDS().get(i), rate == null ? 0.0 : rate);
+            intent.putExtra(DeductionTexts.INSTANCE.getRATE_KEYS().get(i), rate == null ? 0.0 : rate);
         }
         activity.startActivity(intent);
     }

@@ -30,8 +30,8 @@ class CalResultActivity : MvvmActivity<ActivityCalResultBinding, EmptyViewModel>
 
     override fun initView() {
         values.clear()
-        // One rate per key in TEXT_VIEW_IDS, kept in key order; a missing extra becomes 0.0.
-        for (item in DeductionTexts.TEXT_VIEW_IDS) {
+        // One rate per key in RATE_KEYS, kept in key order; a missing extra becomes 0.0.
+        for (item in DeductionTexts.RATE_KEYS) {
             values.add(intent.getDoubleExtra(item, 0.0))
         }
 
@@ -54,8 +54,7 @@ class CalResultActivity : MvvmActivity<ActivityCalResultBinding, EmptyViewModel>
     override fun initListener() {
         binding.closeButton.setOnClickListener(CalResultCloseListener(this))
 
-        val baseView = binding.baseText
-        baseView.text = DeductionTexts.formatMoney(baseValue)
+        binding.baseText.text = DeductionTexts.formatMoney(baseValue)
         
         var sumPlus = 0.0
         var sumMinus = 0.0
@@ -69,8 +68,7 @@ class CalResultActivity : MvvmActivity<ActivityCalResultBinding, EmptyViewModel>
             sumMinus += baseValue * values[i] / 100
         }
 
-        val minusView = binding.minusText
-        minusView.text = DeductionTexts.formatMoney(sumMinus)
+        binding.minusText.text = DeductionTexts.formatMoney(sumMinus)
 
         // Even indices 0, 2, 4, 6, 8; sumPlus uses the even-indexed rates.
         for (i in (0..8).step(2)) {
@@ -79,12 +77,10 @@ class CalResultActivity : MvvmActivity<ActivityCalResultBinding, EmptyViewModel>
             sumPlus += values[i] * baseValue / 100
         }
 
-        val plusView = binding.plusText
-        plusView.text = DeductionTexts.formatMoney(sumPlus)
+        binding.plusText.text = DeductionTexts.formatMoney(sumPlus)
 
-        val sumView = binding.sumText
         // The total is both sums added together: 800 + 1200 shows 2000.
-        sumView.text = DeductionTexts.formatMoney(sumPlus + sumMinus)
+        binding.sumText.text = DeductionTexts.formatMoney(sumPlus + sumMinus)
     }
 
     override fun initViewModel(): EmptyViewModel {
