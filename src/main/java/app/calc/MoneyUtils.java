@@ -17,7 +17,7 @@ public class MoneyUtils {
         }
     }
 
-    private static String[] melon = { "亿", "万", "" };
+    private static String[] groupUnits = { "亿", "万", "" };
     private static String[] thousand = { "千", "百", "十", "" };
     private static String[] cny = { "零", "壹", "贰", "叁", "肆", "伍", "陆", "柒", "捌", "玖" };
 
@@ -69,7 +69,7 @@ public class MoneyUtils {
                     // 本组余下全为0：按需补上单位后结束本组
                     if (group.substring(i, group.length()).matches("^[0]+$")) {
                         if (i != 0 || k == count - 1) {
-                            rmb.append(melon[j]);
+                            rmb.append(groupUnits[j]);
                         }
                         break;
                     }
@@ -82,7 +82,7 @@ public class MoneyUtils {
                         rmb.append(cny[Integer.parseInt(String.valueOf(group.charAt(i)))]);
                     }
                     if (i == group.length() - 1) {
-                        rmb.append(melon[j]);
+                        rmb.append(groupUnits[j]);
                     } else if (!rmb.toString().endsWith("零")) {
                         rmb.append(thousand[unitIndex]);
                     }
