@@ -68,12 +68,12 @@ class TaxResultActivity : MvvmActivity<ActivityTaxresultBinding, EmptyViewModel>
             }
 
         }else{
-            var earnings=income  as Int
+            var earnings=income
             var insurance=insuranceTax
             var discount=discount
-            var five = 5000
+            var threshold = 5000
             // 月收入-个税起征点-扣除项目-扣除费用（专项附加扣除）=应纳税所得额   应纳税所得额x适用税率-速算扣除数
-            var taxable=earnings-five-insurance-discount
+            var taxable=earnings-threshold-insurance-discount
             if(taxable<=0){
                 value=(earnings  -insurance).toInt().toString()
             }else{
