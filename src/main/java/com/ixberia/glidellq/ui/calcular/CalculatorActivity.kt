@@ -267,7 +267,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
         mViewDataBinding.listRecycler.adapter = calculatorAdapter
         // The third argument marks number keys. "e", "π" and "." count as number keys, so they
         // join digit runs; for example "2π" is one token.
-        val tableTitles = mutableListOf<PowerEntity>(
+        val keys = mutableListOf<PowerEntity>(
             PowerEntity(mutableListOf(R.string.symbol_calc_clear), "c", false), PowerEntity(mutableListOf(R.string.symbol_calc_sqrt), "√", false),
             PowerEntity(mutableListOf(R.string.symbol_calc_e), "e", true), PowerEntity(mutableListOf(R.string.symbol_calc_lg), "log", false), PowerEntity(mutableListOf(R.string.symbol_calc_v), "π", true),
             PowerEntity(mutableListOf(R.string.symbol_calc_backspace), "d", false), PowerEntity(mutableListOf(R.string.symbol_calc_tan), "tan", false), PowerEntity(mutableListOf(R.string.symbol_calc_x_factorial), "x!", false),
@@ -279,7 +279,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
 
 
         calculatorAdapter.items.clear()
-        calculatorAdapter.items.addAll(tableTitles)
+        calculatorAdapter.items.addAll(keys)
         calculatorAdapter.notifyItemRangeChanged(0, calculatorAdapter.items.size)
         mViewDataBinding.inputEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
