@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
-/** The calculators J06–J11, each started by its Intent and used through its views. */
+/** The calculators, each started by its Intent and used through its views. */
 @RunWith(RobolectricTestRunner::class)
 class CalcTest {
     private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T {
