@@ -63,15 +63,15 @@ internal class MenuItemClickListener(private val owner: BottomMenuDialog) :
             }
 
             1 -> {
-                val it = Intent(owner.mActivity, DownloadListActivity::class.java)
-                owner.mActivity.startActivity(it)
+                val intent = Intent(owner.mActivity, DownloadListActivity::class.java)
+                owner.mActivity.startActivity(intent)
             }
 
             2 -> {
-                val it = Intent(owner.mActivity, HiistoryActivity::class.java).apply {
+                val intent = Intent(owner.mActivity, HiistoryActivity::class.java).apply {
                     putExtra("searchType",1)
                 }
-                owner.mActivity.startActivity(it)
+                owner.mActivity.startActivity(intent)
             }
 
             3 -> {
