@@ -163,22 +163,21 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
                         isParenInserted = true
                         /*高亮括号内的占位区域*/
                         if(expressionBeans.size>=3){
-                            val currentBean = expressionBeans[expressionBeans.size - 1]
-                            val actualBean = expressionBeans[expressionBeans.size - 2]
-                            val oldBean = expressionBeans[expressionBeans.size - 3]
-                            var oldShowHolder = ""
+                            val closingBean = expressionBeans[expressionBeans.size - 1]
+                            val openingBean = expressionBeans[expressionBeans.size - 3]
+                            var shownText = ""
                             expressionBeans.forEachIndexed { index, bean ->
-                                oldShowHolder+=bean.showEntityName
+                                shownText+=bean.showEntityName
                             }
-                            val spannableString = SpannableString(oldShowHolder)
+                            val spannableString = SpannableString(shownText)
                             // The highlight runs from the character after the last "(" up to, but
                             // not including, the last ")": the pair just added. For "(     )" that
                             // is positions 1 to 6, which covers the five spaces.
-                            val oldStart = spannableString.lastIndexOf(oldBean.showEntityName)
-                            val start = spannableString.lastIndexOf(currentBean.showEntityName)
+                            val openIndex = spannableString.lastIndexOf(openingBean.showEntityName)
+                            val closeIndex = spannableString.lastIndexOf(closingBean.showEntityName)
 
                             val backgroundColorSpan = BackgroundColorSpan(Color.parseColor("#B3CDFF")) // 设置浅蓝色背景
-                            spannableString.setSpan(backgroundColorSpan, oldStart+1, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            spannableString.setSpan(backgroundColorSpan, openIndex+1, closeIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                             mViewDataBinding.inputEdit.setText(spannableString)
                         }
