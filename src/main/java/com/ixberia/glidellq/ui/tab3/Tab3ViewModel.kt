@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import mvvm.binding.command.BindingCommand
-import app.ui.tab3.handlers.Tab3SetValue1Action
-import app.ui.tab3.handlers.Tab3SetValue3Action
-import app.ui.tab3.handlers.Tab3SetValue5Action
-import app.ui.tab3.handlers.Tab3StateFourCall
-import app.ui.tab3.handlers.Tab3StateSixCall
-import app.ui.tab3.handlers.Tab3StateTwoCall
-import app.ui.tab3.handlers.ViewModelValueAction
+import app.ui.tab3.handlers.Tab3OpenFavouritesAction
+import app.ui.tab3.handlers.Tab3OpenDownloadsAction
+import app.ui.tab3.handlers.Tab3OpenInvoicesAction
+import app.ui.tab3.handlers.Tab3OpenPdfToolsAction
+import app.ui.tab3.handlers.Tab3OpenSignaturesAction
+import app.ui.tab3.handlers.Tab3OpenHistoryAction
+import app.ui.tab3.handlers.Tab3OpenPhotoEditorAction
 
 class Tab3ViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -22,17 +22,17 @@ class Tab3ViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command is built from its own handler, which is given this view model.
      */
-    @JvmField val addCommand: BindingCommand<Any> = BindingCommand<Any>(ViewModelValueAction(this))
+    @JvmField val addCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3OpenPhotoEditorAction(this))
 
-    @JvmField val delCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3SetValue1Action(this))
+    @JvmField val delCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3OpenFavouritesAction(this))
 
-    @JvmField val infoCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3SetValue3Action(this))
+    @JvmField val infoCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3OpenDownloadsAction(this))
 
-    @JvmField val firstIconCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3StateFourCall(this))
+    @JvmField val firstIconCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3OpenPdfToolsAction(this))
 
-    @JvmField val secondIconCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3SetValue5Action(this))
+    @JvmField val secondIconCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3OpenInvoicesAction(this))
 
-    @JvmField val thirdIconCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3StateSixCall(this))
+    @JvmField val thirdIconCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3OpenSignaturesAction(this))
 
-    @JvmField val fourthIconCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3StateTwoCall(this))
+    @JvmField val fourthIconCommand: BindingCommand<Any> = BindingCommand<Any>(Tab3OpenHistoryAction(this))
 }

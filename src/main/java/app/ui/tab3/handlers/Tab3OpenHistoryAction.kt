@@ -3,7 +3,7 @@ package app.ui.tab3.handlers
 import com.ixberia.glidellq.ui.tab3.Tab3ViewModel
 import mvvm.binding.command.BindingAction
 
-internal class Tab3StateTwoCall(private val viewModel: Tab3ViewModel) : BindingAction {
+internal class Tab3OpenHistoryAction(private val viewModel: Tab3ViewModel) : BindingAction {
     /**
      * Sets countLiveData to 2 each time this callback fires.
      */

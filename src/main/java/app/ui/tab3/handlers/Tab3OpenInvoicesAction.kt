@@ -6,8 +6,8 @@ import mvvm.binding.command.BindingAction
 /**
  * setValue must run on the main thread, since LiveData enforces this.
  */
-class Tab3SetValue1Action(private val viewModel: Tab3ViewModel) : BindingAction {
+class Tab3OpenInvoicesAction(private val viewModel: Tab3ViewModel) : BindingAction {
     override fun call() {
-        viewModel.countLiveData.value = 1
+        viewModel.countLiveData.value = 5
     }
 }

@@ -3,7 +3,7 @@ package app.ui.tab3.handlers
 import com.ixberia.glidellq.ui.tab3.Tab3ViewModel
 import mvvm.binding.command.BindingAction
 
-internal class Tab3StateSixCall(
+internal class Tab3OpenSignaturesAction(
     private val viewModel: Tab3ViewModel,
 ) :
     BindingAction {

@@ -3,7 +3,7 @@ package app.ui.tab3.handlers
 import com.ixberia.glidellq.ui.tab3.Tab3ViewModel
 import mvvm.binding.command.BindingAction
 
-internal class Tab3StateFourCall(
+internal class Tab3OpenPdfToolsAction(
     private val viewModel: Tab3ViewModel,
 ) :
     BindingAction {

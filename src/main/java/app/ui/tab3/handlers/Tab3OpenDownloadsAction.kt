@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * setValue must run on the main thread, since LiveData enforces this.
  */
-class Tab3SetValue3Action(private val viewModel: Tab3ViewModel) : BindingAction {
+class Tab3OpenDownloadsAction(private val viewModel: Tab3ViewModel) : BindingAction {
     override fun call() {
         viewModel.countLiveData.value = 3
     }

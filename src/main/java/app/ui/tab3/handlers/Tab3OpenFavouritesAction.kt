@@ -6,8 +6,8 @@ import mvvm.binding.command.BindingAction
 /**
  * setValue must run on the main thread, since LiveData enforces this.
  */
-class Tab3SetValue5Action(private val viewModel: Tab3ViewModel) : BindingAction {
+class Tab3OpenFavouritesAction(private val viewModel: Tab3ViewModel) : BindingAction {
     override fun call() {
-        viewModel.countLiveData.value = 5
+        viewModel.countLiveData.value = 1
     }
 }
