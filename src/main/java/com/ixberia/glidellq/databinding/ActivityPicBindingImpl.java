@@ -14,7 +14,7 @@ import com.ixberia.glidellq.ui.tab3.PicViewModel;
 import mvvm.binding.command.ClickBindingAdapter;
 
 /**
- * Binding for activity_pic.xml. Variable id 22 holds the PicViewModel, whose dataLoader command
+ * Binding for activity_pic.xml. Variable id 22 holds the PicViewModel, whose selectCommand
  * the pick button runs.
  */
 public class ActivityPicBindingImpl extends ActivityPicBinding {
@@ -92,6 +92,6 @@ public class ActivityPicBindingImpl extends ActivityPicBinding {
       mDirtyFlags = 0;
     }
     PicViewModel viewModel = mViewModel;
-    ClickBindingAdapter.bindCommand(this.tvSelect, viewModel == null ? null : viewModel.getDataLoader(), false);
+    ClickBindingAdapter.bindCommand(this.tvSelect, viewModel == null ? null : viewModel.getSelectCommand(), false);
   }
 }

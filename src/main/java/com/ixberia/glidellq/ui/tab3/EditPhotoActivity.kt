@@ -6,8 +6,8 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.ixberia.glidellq.R
 import com.ixberia.glidellq.databinding.ActivityEditPhotoBinding
 import app.dialog.TwoButtonDialog
-import app.common.core.ui.tab3.BorderTransform
-import app.common.core.ui.tab3.EditPhotoObserver
+import app.ui.tab3.handlers.BorderTransform
+import app.ui.tab3.handlers.EditPhotoObserver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.Rotate
 import com.bumptech.glide.request.RequestOptions

@@ -2,9 +2,9 @@ package com.ixberia.glidellq.ui.tab3
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.common.core.ui.tab3.EditPhotoRotateCallback
-import app.ui.tab3.handlers.EditPhotoStateOneCallback
-import app.ui.tab3.handlers.EditPhotoStateTwoCallback
+import app.ui.tab3.handlers.EditPhotoRotateCallback
+import app.ui.tab3.handlers.EditPhotoCropCallback
+import app.ui.tab3.handlers.EditPhotoSaveCallback
 import com.svkj.basemvvm.base.BaseViewModel
 import mvvm.binding.command.BindingCommand
 
@@ -17,7 +17,7 @@ class EditPhotoViewModel(application: Application) : BaseViewModel(application) 
     /**
      * Each command's callback holds this view model.
      */
-    val cropCommand = BindingCommand<Any>(EditPhotoStateOneCallback(this))
-    val saveCommand = BindingCommand<Any>(EditPhotoStateTwoCallback(this))
+    val cropCommand = BindingCommand<Any>(EditPhotoCropCallback(this))
+    val saveCommand = BindingCommand<Any>(EditPhotoSaveCallback(this))
     val rotateCommand = BindingCommand<Any>(EditPhotoRotateCallback(this))
 }

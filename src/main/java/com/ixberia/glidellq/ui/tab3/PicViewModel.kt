@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 
 import mvvm.binding.command.BindingCommand
-import app.ui.tab3.handlers.PicModeOneCallback
+import app.ui.tab3.handlers.PicSelectCallback
 
 class PicViewModel(application: Application) :
     BaseViewModel(application) {
@@ -18,9 +18,9 @@ class PicViewModel(application: Application) :
     /**
      * Its callback keeps a reference to this view model.
      */
-    val dataLoader =
+    val selectCommand =
         BindingCommand<Any>(
-            PicModeOneCallback(this)
+            PicSelectCallback(this)
         )
 
 }

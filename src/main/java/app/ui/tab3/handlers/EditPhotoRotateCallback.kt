@@ -1,4 +1,4 @@
-package app.common.core.ui.tab3
+package app.ui.tab3.handlers
 
 import com.ixberia.glidellq.ui.tab3.EditPhotoViewModel
 import mvvm.binding.command.BindingAction

@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Callback that sets the view model's state to 1 when invoked.
  */
-class EditPhotoStateOneCallback(private val viewModel: EditPhotoViewModel) : BindingAction {
+class EditPhotoCropCallback(private val viewModel: EditPhotoViewModel) : BindingAction {
     override fun call() {
         viewModel.state.value = 1
     }

@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Callback that sets countLiveData to 1 when invoked.
  */
-class PicModeOneCallback(private val picViewModel: PicViewModel) : BindingAction {
+class PicSelectCallback(private val picViewModel: PicViewModel) : BindingAction {
     override fun call() {
         picViewModel.countLiveData.value = 1
     }

@@ -1,4 +1,4 @@
-package app.common.core.ui.tab3
+package app.ui.tab3.handlers
 
 import android.content.ContentValues
 import android.graphics.Bitmap
@@ -11,8 +11,6 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.ui.tab3.handlers.EditPhotoMessageRunnable
-import app.ui.tab3.handlers.EditPhotoNoticeRunnable
 import com.ixberia.glidellq.databinding.ActivityEditPhotoBinding
 import com.ixberia.glidellq.ui.tab3.EditPhotoActivity
 import com.luck.picture.lib.config.PictureMimeType

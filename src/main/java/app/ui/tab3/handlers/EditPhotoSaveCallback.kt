@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Callback that sets the view model's state to 2 when invoked.
  */
-class EditPhotoStateTwoCallback(private val viewModel: EditPhotoViewModel) : BindingAction {
+class EditPhotoSaveCallback(private val viewModel: EditPhotoViewModel) : BindingAction {
     override fun call() {
         viewModel.state.value = 2
     }

@@ -1,4 +1,4 @@
-package app.common.core.ui.tab3
+package app.ui.tab3.handlers
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -34,6 +34,6 @@ class BorderTransform : BitmapTransformation() {
     override fun hashCode() = ID.hashCode()
 
     private companion object {
-        const val ID = "app.common.core.ui.tab3.BorderTransform"
+        const val ID = "app.ui.tab3.handlers.BorderTransform"
     }
 }
