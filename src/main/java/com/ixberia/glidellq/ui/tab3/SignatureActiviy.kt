@@ -43,7 +43,7 @@ import app.ui.tab3.handlers.PermissionActionCallback
 import app.ui.tab3.handlers.RewardAdClickListener
 import app.ui.tab3.handlers.SignatureClickListener
 import app.ui.tab3.handlers.SignatureDeleteClickListener
-import app.base.common.ui.handlers.SignatureFileDeleteClickListener
+import app.ui.tab3.handlers.SignatureFileMenuClickListener
 import app.ui.tab3.handlers.SignatureItemClickListener
 import app.ui.tab3.handlers.SignatureMediaCallback
 import app.ui.tab3.handlers.SignatureResetClickListener
@@ -198,7 +198,7 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
                         // update the row.
                         bind.setLifecycleOwner(this@SignatureActiviy)
                         bind.bean = bean
-                        bind.deleteButton.setOnClickListener(SignatureFileDeleteClickListener(this@SignatureActiviy, bean))
+                        bind.deleteButton.setOnClickListener(SignatureFileMenuClickListener(this@SignatureActiviy, bean))
                         bind.root.setOnClickListener(SignatureItemClickListener(this@SignatureActiviy, bean, list))
                     }
                 }

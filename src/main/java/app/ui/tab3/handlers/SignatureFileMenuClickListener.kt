@@ -1,4 +1,4 @@
-package app.base.common.ui.handlers
+package app.ui.tab3.handlers
 
 import android.app.Dialog
 import android.view.Gravity
@@ -11,7 +11,6 @@ import app.dialog.FilesOption1ClickListener
 import app.dialog.FilesOption2ClickListener
 import app.dialog.FilesOption3ClickListener
 import app.dialog.FilesOption4ClickListener
-import app.ui.tab3.handlers.SignatureMenuAction
 import com.ixberia.glidellq.bean.FileBean
 import com.ixberia.glidellq.databinding.DialogFilesBinding
 import com.ixberia.glidellq.ui.tab3.SignatureActiviy
@@ -19,7 +18,7 @@ import com.ixberia.glidellq.ui.tab3.SignatureActiviy
 /**
  * A row's option button: opens the file menu (rename, save to album, delete, move) for that row.
  */
-class SignatureFileDeleteClickListener(
+class SignatureFileMenuClickListener(
     private val activity: SignatureActiviy,
     private val fileBean: FileBean?,
 ) : View.OnClickListener {
