@@ -13,7 +13,7 @@ public final class AddInvoiceDoneTask implements Runnable {
     public final AddActivity activity;
 
     /**
-     * Runs on the message callback after an add: hands the message to g_2.t1 first, then closes
+     * Runs on the UI thread after an add: shows the message as a toast first, then closes
      * the activity.
      */
     @Override

@@ -18,31 +18,30 @@ class AddSaveCoroutine(
         // 在后台线程写入数据库，完成后回到界面线程
         withContext(Dispatchers.IO) {
             val dao = MyRoomDatabase.getInstance().ticketDao()
-            val host = activity
             // Every field is stored as raw text with no checks; empty fields are saved as empty
             // strings.
-            val name = host.binding.etInvoiceType.text.toString()
-            val number = host.binding.etSellerName.text.toString()
-            val price = host.binding.etSellerTaxId.text.toString()
-            val content = host.binding.etBuyerName.text.toString()
-            val address = host.binding.etBuyerTaxId.text.toString()
-            val mobile = host.binding.etProductAmount.text.toString()
-            val bank = host.binding.etTaxAmount.text.toString()
-            val no = host.binding.etInvoiceNumber.text.toString()
-            val time = host.binding.tvInvoiceDate.text.toString()
-            val type = host.binding.tvProductServiceType.text.toString()
+            val invoiceType = activity.binding.etInvoiceType.text.toString()
+            val sellerName = activity.binding.etSellerName.text.toString()
+            val sellerTaxId = activity.binding.etSellerTaxId.text.toString()
+            val buyerName = activity.binding.etBuyerName.text.toString()
+            val buyerTaxId = activity.binding.etBuyerTaxId.text.toString()
+            val productAmount = activity.binding.etProductAmount.text.toString()
+            val taxAmount = activity.binding.etTaxAmount.text.toString()
+            val invoiceNumber = activity.binding.etInvoiceNumber.text.toString()
+            val invoiceDate = activity.binding.tvInvoiceDate.text.toString()
+            val productServiceType = activity.binding.tvProductServiceType.text.toString()
             val ticketBean = TicketBean(
                 0L,
-                name,
-                number,
-                price,
-                content,
-                address,
-                mobile,
-                bank,
-                no,
-                time,
-                type
+                invoiceType,
+                sellerName,
+                sellerTaxId,
+                buyerName,
+                buyerTaxId,
+                productAmount,
+                taxAmount,
+                invoiceNumber,
+                invoiceDate,
+                productServiceType
             )
             // The done task is not posted if this insert throws.
             dao.insert(ticketBean)

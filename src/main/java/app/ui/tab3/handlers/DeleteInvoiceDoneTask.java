@@ -13,7 +13,7 @@ public final class DeleteInvoiceDoneTask implements Runnable {
     public final AddActivity activity;
 
     /**
-     * Same order as after an add: g_2.t1 gets the message first, then the activity is finished.
+     * Same order as after an add: the toast is shown first, then the activity is finished.
      */
     @Override
     public final void run() {

@@ -7,7 +7,7 @@ import com.ixberia.glidellq.ui.tab3.AddActivity
 import kotlinx.coroutines.launch
 
 class SubmitFormListener(
-    private val addActivity: AddActivity
+    private val activity: AddActivity
 ) : View.OnClickListener {
 
     /**
@@ -15,8 +15,7 @@ class SubmitFormListener(
      * view model's scope.
      */
     override fun onClick(view: View) {
-        val activity = addActivity as AddActivity
-        if (activity.mBinding.etSellerName.text.isNullOrEmpty() || activity.mBinding.etBuyerName.text.isNullOrEmpty() || activity.mBinding.etProductAmount.text.isNullOrEmpty()) {
+        if (activity.binding.etSellerName.text.isNullOrEmpty() || activity.binding.etBuyerName.text.isNullOrEmpty() || activity.binding.etProductAmount.text.isNullOrEmpty()) {
             ToastUtils.showToast(activity, "请至少填写销售方、购买方以及商品金额信息")
         } else {
             activity.mViewModel.viewModelScope.launch(block = AddSaveCoroutine(activity))

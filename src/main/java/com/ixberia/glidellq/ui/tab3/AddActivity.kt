@@ -8,8 +8,8 @@ import com.svkj.basemvvm.base.MvvmActivity
 import com.ixberia.glidellq.R
 import com.ixberia.glidellq.bean.TicketBean
 import com.ixberia.glidellq.databinding.ActivityAddBinding
-import app.ui.tab3.handlers.AddActivityClickListener
-import app.ui.tab3.handlers.SaveDraftListener
+import app.ui.tab3.handlers.UpdateTicketListener
+import app.ui.tab3.handlers.DeleteTicketListener
 import app.ui.tab3.handlers.SubmitFormListener
 import app.ui.tab3.handlers.BottomDialogClickListener
 import app.ui.tab3.handlers.DatePickerClickListener
@@ -26,7 +26,7 @@ class AddActivity : MvvmActivity<ActivityAddBinding, AddViewModel>() {
     override fun initView() {
         //如果不是第一次  将数据发送过来，将数据填入
         if (getTicket() != null) {
-            (binding as ActivityAddBinding).apply {
+            binding.apply {
                 etInvoiceType.setText(getTicket()?.invoiceType)
                 etSellerName.setText(getTicket()?.sellerName)
                 etSellerTaxId.setText(getTicket()?.sellerTaxId)
@@ -41,8 +41,8 @@ class AddActivity : MvvmActivity<ActivityAddBinding, AddViewModel>() {
                 btnUpdate.visibility = View.VISIBLE
                 // Edit and Update get listeners only in this branch. A new entry keeps just the
                 // Save listener set in initListener.
-                btnEdit.setOnClickListener(SaveDraftListener(this@AddActivity))
-                btnUpdate.setOnClickListener(AddActivityClickListener(this@AddActivity))
+                btnEdit.setOnClickListener(DeleteTicketListener(this@AddActivity))
+                btnUpdate.setOnClickListener(UpdateTicketListener(this@AddActivity))
             }
         }
     }
@@ -56,7 +56,7 @@ class AddActivity : MvvmActivity<ActivityAddBinding, AddViewModel>() {
     }
 
     override fun initListener() {
-        (binding as ActivityAddBinding).apply {
+        binding.apply {
             tvInvoiceDate.setOnClickListener(DatePickerClickListener(this@AddActivity))
             tvProductServiceType.setOnClickListener(BottomDialogClickListener(this@AddActivity))
             btnSave.setOnClickListener(SubmitFormListener(this@AddActivity))

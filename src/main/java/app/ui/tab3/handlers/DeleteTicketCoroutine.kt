@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AddInitCoroutine(
+class DeleteTicketCoroutine(
     val activity: AddActivity,
 ) : suspend (CoroutineScope) -> Unit {
 

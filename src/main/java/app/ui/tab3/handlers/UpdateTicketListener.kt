@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixberia.glidellq.ui.tab3.AddActivity
 import kotlinx.coroutines.launch
 
-class AddActivityClickListener(private val activity: AddActivity) : View.OnClickListener {
+class UpdateTicketListener(private val activity: AddActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         // Runs in the view model scope, so it is cancelled once the view model is cleared.
         activity.mViewModel.viewModelScope.launch {

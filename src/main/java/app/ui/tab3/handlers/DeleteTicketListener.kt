@@ -5,15 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.ixberia.glidellq.ui.tab3.AddActivity
 import kotlinx.coroutines.launch
 
-class SaveDraftListener(
-    private val addActivity: AddActivity
+class DeleteTicketListener(
+    private val activity: AddActivity
 ) : View.OnClickListener {
 
     /**
      * Unlike submit, this launches without checking any field.
      */
     override fun onClick(view: View) {
-        val activity = addActivity as AddActivity
-        activity.mViewModel.viewModelScope.launch(block = AddInitCoroutine(activity))
+        activity.viewModel.viewModelScope.launch(block = DeleteTicketCoroutine(activity))
     }
 }
