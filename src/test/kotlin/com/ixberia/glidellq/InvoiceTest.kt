@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Invoice folder (J37): the month-grouped list, adding through the reward gate, editing and deleting. */
+/** Invoice folder: the month-grouped list, adding through the reward gate, editing and deleting. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceTest {
     private val dao = MyRoomDatabase.getInstance().ticketDao()

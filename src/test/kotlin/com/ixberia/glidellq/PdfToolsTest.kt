@@ -49,7 +49,7 @@ import java.time.Duration
 import java.util.Locale
 import javax.imageio.ImageIO
 
-/** J31–J33 PDF tools on PDFs stored in external storage, and J38 role mapping. */
+/** PDF tools on PDFs stored in external storage, and PDF role mapping. */
 @RunWith(RobolectricTestRunner::class)
 class PdfToolsTest {
     private val storage get() = Environment.getExternalStorageDirectory()

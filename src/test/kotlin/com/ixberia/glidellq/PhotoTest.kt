@@ -41,7 +41,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 
-/** J34: pick a picture (PicActivity) and the photo editor (EditPhotoActivity). */
+/** Pick a picture (PicActivity) and the photo editor (EditPhotoActivity). */
 @RunWith(RobolectricTestRunner::class)
 class PhotoTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -46,7 +46,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** J36: sign a photo, from the signed-file list through the editor to the saved signed picture. */
+/** Sign a photo, from the signed-file list through the editor to the saved signed picture. */
 @RunWith(RobolectricTestRunner::class)
 class SignTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import shadows.MediaStoreProvider
 import java.io.File
 
-/** Signed-file list (J35): the list, preview, the row menu and the selection mode's tools. */
+/** Signed-file list: the list, preview, the row menu and the selection mode's tools. */
 @RunWith(RobolectricTestRunner::class)
 class SignedFilesTest {
     private val dao = MyRoomDatabase.getInstance().fileDao()
