@@ -2,7 +2,6 @@ package app.ui.tab3.handlers
 
 import android.graphics.Color
 import android.view.View
-import com.ixberia.glidellq.databinding.ActivityWriteBinding
 import com.ixberia.glidellq.ui.tab3.WriteActivity
 import com.ixberia.glidellq.widget.SignatureView
 
@@ -17,7 +16,7 @@ class ColorPickListener(
      * penOption is in colorList.
      */
     override fun onClick(view: View) {
-        val draw: SignatureView = (writeActivity.mBinding as ActivityWriteBinding).signatureView
+        val draw: SignatureView = writeActivity.binding.signatureView
         draw.setPenColor(Color.parseColor(penOption.color))
 
         for (colorBean in colorList) {

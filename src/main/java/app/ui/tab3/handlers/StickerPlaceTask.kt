@@ -4,7 +4,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import app.dialog.TipDialog
 import com.ixberia.glidellq.R
-import com.ixberia.glidellq.databinding.ActivitySignBinding
 import com.ixberia.glidellq.ui.tab3.SignActivity
 import com.xiaopo.flying.sticker.DrawableSticker
 
@@ -22,7 +21,7 @@ class StickerPlaceTask(
         // The same centring is applied on the y axis using the height.
         sticker.y = offsetY - sticker.height / 2
         
-        val stickerView = (activity.G as ActivitySignBinding).stickerView
+        val stickerView = activity.binding.stickerView
         // add right away once laid out, otherwise after the next layout pass
         if (ViewCompat.isLaidOut(stickerView)) {
             stickerView.addStickerImmediately(sticker, 1)

@@ -1,7 +1,6 @@
 package app.ui.tab3.handlers
 
 import android.view.View
-import com.ixberia.glidellq.databinding.ActivityWriteBinding
 import com.ixberia.glidellq.ui.tab3.WriteActivity
 import com.ixberia.glidellq.widget.SignatureView
 
@@ -13,7 +12,7 @@ class WriteClearClickListener(
      * Clears both finished and in-progress strokes, so saving afterwards finds nothing to write.
      */
     override fun onClick(view: View) {
-        val draw: SignatureView = (writeActivity.mBinding as ActivityWriteBinding).signatureView
+        val draw: SignatureView = writeActivity.binding.signatureView
         draw.paths.clear()
         draw.currentPath.reset()
         // Zero makes every pixel transparent.

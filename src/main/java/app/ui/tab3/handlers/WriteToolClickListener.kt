@@ -3,7 +3,6 @@ package app.ui.tab3.handlers
 import android.graphics.Bitmap
 import android.view.View
 import com.ixberia.glidellq.bean.SignEvent
-import com.ixberia.glidellq.databinding.ActivityWriteBinding
 import com.ixberia.glidellq.ui.tab3.WriteActivity
 import com.ixberia.glidellq.widget.SignatureView
 import java.io.File
@@ -16,7 +15,7 @@ class WriteToolClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val draw: SignatureView = (writeActivity.mBinding as ActivityWriteBinding).signatureView
+        val draw: SignatureView = writeActivity.binding.signatureView
 
         // Save only when something was drawn, either finished strokes or a stroke still in
         // progress; otherwise no file or event is made.

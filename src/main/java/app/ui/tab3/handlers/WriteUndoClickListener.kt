@@ -1,7 +1,6 @@
 package app.ui.tab3.handlers
 
 import android.view.View
-import com.ixberia.glidellq.databinding.ActivityWriteBinding
 import com.ixberia.glidellq.ui.tab3.WriteActivity
 import com.ixberia.glidellq.widget.SignatureView
 
@@ -13,7 +12,7 @@ class WriteUndoClickListener(
      * Each click flips the mode, so two clicks bring back drawing.
      */
     override fun onClick(view: View) {
-        val draw: SignatureView = (writeActivity.mBinding as ActivityWriteBinding).signatureView
+        val draw: SignatureView = writeActivity.binding.signatureView
         // Toggle between drawing and erasing
         draw.setErasing(!draw.erasing)
     }

@@ -51,7 +51,7 @@ class SignActivity :
         val imagePath =
             intent.getStringExtra("edited_image_path")
         // The edited image becomes the sticker view's background, not a sticker.
-        Glide.with(context as Context)
+        Glide.with(context)
             .load(imagePath)
             .into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(
@@ -104,7 +104,7 @@ class SignActivity :
 
             // Placement at the touched point needs confirmation in a dialog first.
             override fun onEmptyPointClicked(px: Float, py: Float) {
-                TipDialog(context as Context).show(
+                TipDialog(context).show(
                     "是否要在此处添加签名?", StickerPlaceTask(this@SignActivity, px, py)
                 )
             }
@@ -118,7 +118,7 @@ class SignActivity :
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             val drawable = resource
             ref.element = DrawableSticker(drawable)
-            val stickerView = (activity.binding as ActivitySignBinding).stickerView
+            val stickerView = activity.binding.stickerView
             val anObject = ref.element
             // For example, px 300 with width 200 gives x 200.
             val x = event.px - ref.element!!.width / 2
@@ -134,7 +134,7 @@ class SignActivity :
                 // The sticker is added only after layout, with the same argument 1.
                 stickerView.post(AddStickerRunnable(stickerView, sticker, 1))
             }
-            (activity.binding as ActivitySignBinding).titleText.visibility = View.VISIBLE
+            activity.binding.titleText.visibility = View.VISIBLE
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
@@ -157,7 +157,7 @@ class SignActivity :
         // Taken once: the next photo doesn't get this signature again.
         EventBus.getDefault().removeStickyEvent(event)
         Log.d("SignActivity", "onEvent:" + event.file + " ")
-        Glide.with(context as Context)
+        Glide.with(context)
             .load(event.file)
             .into(SignStickerTarget(ref, event, this))
     }
@@ -173,8 +173,8 @@ class SignActivity :
     }
 
     override fun initListener() {
-        (binding as ActivitySignBinding).saveText.setOnClickListener(BannerHideClickListener(this))
-        (binding as ActivitySignBinding).titleText.setOnClickListener(SignSaveClickListener(this))
+        binding.saveText.setOnClickListener(BannerHideClickListener(this))
+        binding.titleText.setOnClickListener(SignSaveClickListener(this))
     }
 
     override fun initData() {

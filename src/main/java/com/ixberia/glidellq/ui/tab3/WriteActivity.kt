@@ -21,7 +21,7 @@ import com.ixberia.glidellq.databinding.ActivityWriteBinding
 import com.ixberia.glidellq.databinding.ItemColorBinding
 
 /**
- * Drawing screen. Every view is reached by casting binding to ActivityWriteBinding, so the layout
+ * Drawing screen. Every view is reached through binding, an ActivityWriteBinding, so the layout
  * must stay activity_write.
  */
 class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
@@ -29,8 +29,8 @@ class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
         const val DEFAULT_INDEX = 0
     }
     override fun initListener() {
-        (binding as ActivityWriteBinding).clear.setOnClickListener(WriteClearClickListener(this));
-        (binding as ActivityWriteBinding).undo.setOnClickListener(WriteUndoClickListener(this));
+        binding.clear.setOnClickListener(WriteClearClickListener(this))
+        binding.undo.setOnClickListener(WriteUndoClickListener(this))
     }
     override fun getViewModelClazz(): BaseViewModel {
         return provideViewModel(WriteViewModel::class.java)
@@ -49,13 +49,13 @@ class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
         animation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationEnd(animation: Animation?) {
                 // 动画结束后隐藏提示
-                (binding as ActivityWriteBinding).tips.visibility = View.GONE
+                binding.tips.visibility = View.GONE
             }
 
             override fun onAnimationStart(animation: Animation?) {}
             override fun onAnimationRepeat(animation: Animation?) {}
         })
-        (binding as ActivityWriteBinding).tips.startAnimation(animation)
+        binding.tips.startAnimation(animation)
         // Display order of the palette. Only the first entry starts selected, so exactly one color
         // is marked at launch.
         val colors = arrayListOf(
@@ -66,7 +66,7 @@ class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
             ColorBean("#541F93", ObservableField(false)),
             ColorBean("#EAA13E", ObservableField(false)),
             ColorBean("#53BA4C", ObservableField(false)))
-        (binding as ActivityWriteBinding).colorRecycler.adapter = object : BaseRecycleAdapter<ColorBean, ItemColorBinding>(this, colors) {
+        binding.colorRecycler.adapter = object : BaseRecycleAdapter<ColorBean, ItemColorBinding>(this, colors) {
             override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_color
             }
@@ -87,11 +87,11 @@ class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
                 }
             }
         }
-        (binding as ActivityWriteBinding).penSizeBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
+        binding.penSizeBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             // Progress goes to the pen unscaled. This runs for programmatic changes too, because
             // fromUser is not checked.
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                (binding as ActivityWriteBinding).signatureView.setPenSize(progress)
+                binding.signatureView.setPenSize(progress)
 
             }
 
@@ -103,8 +103,8 @@ class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
             }
 
         })
-        (binding as ActivityWriteBinding).back.setOnClickListener(WriteBackClickListener(this));
-        (binding as ActivityWriteBinding).tool.setOnClickListener(WriteToolClickListener(this));
+        binding.back.setOnClickListener(WriteBackClickListener(this))
+        binding.tool.setOnClickListener(WriteToolClickListener(this))
     }
     /**
      * isSelect is observable, so an item view can follow a selection change without the adapter
