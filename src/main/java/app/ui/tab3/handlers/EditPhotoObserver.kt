@@ -11,7 +11,6 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.ixberia.glidellq.databinding.ActivityEditPhotoBinding
 import com.ixberia.glidellq.ui.tab3.EditPhotoActivity
 import com.luck.picture.lib.config.PictureMimeType
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +24,7 @@ import java.io.File
 class EditPhotoObserver(private val activity: EditPhotoActivity) : Observer<Int> {
 
     override fun onChanged(value: Int) {
-        val binding = activity.binding as ActivityEditPhotoBinding
+        val binding = activity.binding
         // Without a picture there is nothing to edit.
         val path = activity.picPaths?.get(0) ?: return
         when (value) {
@@ -35,7 +34,7 @@ class EditPhotoObserver(private val activity: EditPhotoActivity) : Observer<Int>
                 file.outputStream().use { cropped.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 // The cropped picture already holds the rotation.
                 activity.picPaths!![0] = file.path
-                activity.cornerRadius = 0
+                activity.rotation = 0
                 binding.cropView.visibility = View.GONE
                 activity.loadPreview(file.path)
                 activity.loadThumbnail(file.path)
@@ -64,7 +63,7 @@ class EditPhotoObserver(private val activity: EditPhotoActivity) : Observer<Int>
                 )
             }
             3 -> {
-                activity.cornerRadius += 90
+                activity.rotation += 90
                 // A frame drawn on the unturned picture no longer fits it.
                 binding.cropView.visibility = View.GONE
                 activity.loadPreview(path)
@@ -81,7 +80,7 @@ class EditPhotoObserver(private val activity: EditPhotoActivity) : Observer<Int>
             BitmapFactory.decodeFile(path)
         } ?: return null
         val matrix = Matrix()
-        matrix.postRotate(activity.cornerRadius.toFloat())
+        matrix.postRotate(activity.rotation.toFloat())
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 

@@ -35,7 +35,7 @@ class EditPhotoActivity : MvvmActivity<ActivityEditPhotoBinding, EditPhotoViewMo
     }
 
     override fun initListener() {
-        (mViewModel as EditPhotoViewModel).apply {
+        viewModel.apply {
             state.observe(this@EditPhotoActivity, EditPhotoObserver(this@EditPhotoActivity))
         }
     }
@@ -85,18 +85,18 @@ class EditPhotoActivity : MvvmActivity<ActivityEditPhotoBinding, EditPhotoViewMo
         Glide.with(this)
             .asDrawable()
             .load(if (PictureMimeType.isContent(cropUri)) Uri.parse(cropUri) else cropUri)
-            .apply(RequestOptions().transform(Rotate(cornerRadius)))
-            .into((binding as ActivityEditPhotoBinding).ivPreview)
+            .apply(RequestOptions().transform(Rotate(rotation)))
+            .into(binding.ivPreview)
     }
 
     // 旋转角度
-    var cornerRadius = 0
+    var rotation = 0
 
     fun loadThumbnail(cropUri: String) {
         Glide.with(this)
             .asDrawable()
             .load(if (PictureMimeType.isContent(cropUri)) Uri.parse(cropUri) else cropUri)
-            .apply(RequestOptions().transform(Rotate(cornerRadius), BorderTransform()))
-            .into((binding as ActivityEditPhotoBinding).ivThumbnail)
+            .apply(RequestOptions().transform(Rotate(rotation), BorderTransform()))
+            .into(binding.ivThumbnail)
     }
 }
