@@ -10,7 +10,6 @@ class BackClickListener(
     private val activity: PDFOperationResultActivity,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val host = activity
-        host.onBackPressed()
+        activity.onBackPressed()
     }
 }

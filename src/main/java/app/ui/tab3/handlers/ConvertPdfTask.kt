@@ -24,11 +24,11 @@ internal class ConvertPdfTask(val bitmaps: ArrayList<Bitmap>, val activity: PDFO
             document.finishPage(page)
         }
         // Operation 0 merges, 1 extracts pages.
-        val save = (if (activity.operationType == 0) "PDF合并_" else "PDF拆分_") +
+        val fileName = (if (activity.operationType == 0) "PDF合并_" else "PDF拆分_") +
             DateFormatter.format(System.currentTimeMillis().toString()).replace(" ", "")
         val dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
         dirPath.mkdirs()
-        val file = File(dirPath, "$save.pdf")
+        val file = File(dirPath, "$fileName.pdf")
         try {
             FileOutputStream(file).use { document.writeTo(it) }
         } catch (e: IOException) {

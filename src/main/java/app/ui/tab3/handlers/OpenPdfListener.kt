@@ -11,13 +11,12 @@ class OpenPdfListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val pdfActivity = activity as PDFOperationResultActivity
         val pdfFile = File(path)
-        val uri = pdfActivity.getFileUri(pdfFile)
-        val intent = Intent("android.intent.action.VIEW")
+        val uri = activity.getFileUri(pdfFile)
+        val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(uri, "application/pdf")
-        // Flag 1 grants the viewer read access to the content URI.
-        intent.addFlags(1)
-        pdfActivity.startActivity(intent)
+        // The flag grants the viewer read access to the content URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        activity.startActivity(intent)
     }
 }

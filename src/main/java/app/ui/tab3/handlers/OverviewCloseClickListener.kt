@@ -10,7 +10,6 @@ class OverviewCloseClickListener(
     private val activity: PDFOverviewActivity,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val host = activity
-        host.finish()
+        activity.finish()
     }
 }

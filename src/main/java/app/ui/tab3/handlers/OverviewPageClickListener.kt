@@ -10,13 +10,12 @@ class OverviewPageClickListener(
      * Exports only when the count is from 1 up to the maximum; otherwise the click does nothing.
      */
     override fun onClick(view: View?) {
-        val host = activity
-        val selectedCount = host.selectedCount
-        // With a maximum of 9, a count of 0 or 10 makes no export.
-        val withinMax = selectedCount <= host.maxSelectable
+        val selectedCount = activity.selectedCount
+        // With the maximum of 500, a count of 0 or 501 makes no export.
+        val withinMax = selectedCount <= activity.maxSelectable
         val hasSelection = selectedCount > 0
         if (withinMax && hasSelection) {
-            host.exportSelected()
+            activity.exportSelected()
         }
     }
 }

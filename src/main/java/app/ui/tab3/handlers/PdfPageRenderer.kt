@@ -35,7 +35,7 @@ class PdfPageRenderer(
                     val descriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
                     val pdfRenderer = try { PdfRenderer(descriptor) } catch (e: IOException) { descriptor.close(); throw e }
                     //将pdf文件打开转成bitmap，存储在pdfItems中
-                    val listDemo = arrayListOf<PDFBean.PDFBeanItem>()
+                    val pageItems = arrayListOf<PDFBean.PDFBeanItem>()
                     
                     //获取pdf文件的页数
                     val pageCount = it.pageCounts
@@ -48,12 +48,12 @@ class PdfPageRenderer(
                         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                         pdfBeanItem = PDFBean.PDFBeanItem(id = start.element, parentId = it.id, bitmap = bitmap)
                         start.element++
-                        listDemo.add(pdfBeanItem)
+                        pageItems.add(pdfBeanItem)
                         // PdfRenderer allows only one open page, so each page is closed before the
                         // next is opened.
                         page.close()
                     }
-                    it.pdfItems = listDemo
+                    it.pdfItems = pageItems
                     Log.d("zyz", "pdfItems.size: ${it.pdfItems.size}")
                     // The renderer is closed before the descriptor it reads from.
                     pdfRenderer.close()

@@ -8,9 +8,9 @@ internal class PdfRefreshClickListener(private val activity: PDFOperationActivit
     override fun onClick(v: View?) {
         val adapter = activity.pdfOperationAdapter
         // If not every item is selected, the click selects all; otherwise it clears the selection.
-        val isSelectALl = (activity.selectedCount != activity.totalCount)
+        val selectAll = (activity.selectedCount != activity.totalCount)
         adapter.selectedItems.clear()
-        if (isSelectALl) {
+        if (selectAll) {
             for (item in adapter.pdfBeanItem) {
                 adapter.selectedItems.add(item)
             }

@@ -16,7 +16,7 @@ import java.io.IOException
 internal class SaveBitmapsTask(val bitmaps: List<Bitmap>, val activity: PDFOperationActivity) :
     Runnable {
     override fun run() {
-        val showUserToastPath = PdfOperationMessageHandler(activity)
+        val reportResult = PdfOperationMessageHandler(activity)
 
         var save = "PDF逐页转图_"
         // Spaces are stripped from the formatted time so the folder name contains none.
@@ -44,12 +44,12 @@ internal class SaveBitmapsTask(val bitmaps: List<Bitmap>, val activity: PDFOpera
                 }
             } catch (e: IOException) {
                 Log.d("zyz", "saveBitmapsToGallery: $e")
-                showUserToastPath(null)
+                reportResult(null)
                 // Remaining pages are skipped and success is never reported after a failure.
                 return
             }
         }
 
-        showUserToastPath(dirPath.path)
+        reportResult(dirPath.path)
     }
 }

@@ -13,8 +13,7 @@ class ShareImageListener(
      * files must not be empty. Only the first file is shared.
      */
     override fun onClick(view: View) {
-        val pdfActivity = activity as PDFOperationResultActivity
-        val uri = pdfActivity.getFileUri(File(files[0].path))
-        pdfActivity.shareFile(uri, "image/png")
+        val uri = activity.getFileUri(File(files[0].path))
+        activity.shareFile(uri, "image/png")
     }
 }

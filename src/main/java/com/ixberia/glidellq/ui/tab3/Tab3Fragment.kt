@@ -24,9 +24,9 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>() {
     }
 
     override fun initListener() {
-        (bind as FragmentTab3Binding).titleText.setOnClickListener(Tab3SearchClickListener(this))
+        binding.titleText.setOnClickListener(Tab3SearchClickListener(this))
 
-        (viewModel as Tab3ViewModel).countLiveData.observe(this, Tab3FragmentObserver(this))
+        viewModel.countLiveData.observe(this, Tab3FragmentObserver(this))
     }
 
     override fun getVariableId(): Int {
@@ -38,7 +38,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>() {
     }
 
     override fun createViewModel(): BaseViewModel {
-        return provideViewModel(Tab3ViewModel::class.java) as Tab3ViewModel
+        return provideViewModel(Tab3ViewModel::class.java)
     }
 
     companion object {
