@@ -14,7 +14,7 @@ public final class MoveToAlbumRefreshTask implements Runnable {
     public final List files;
 
     /**
-     * Same steps as MoveToAlbumTask: the same message, then refreshList with the given files,
+     * Same steps as MoveToAlbumTask: the same message, then showFiles with the given files,
      * empty or not.
      */
     @Override

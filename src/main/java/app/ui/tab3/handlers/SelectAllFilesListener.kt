@@ -5,7 +5,6 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.ixberia.glidellq.bean.FileBean
 import com.ixberia.glidellq.databinding.ItemFileBinding
 import com.ixberia.glidellq.ui.tab3.SignatureActiviy
-import com.ixberia.glidellq.ui.tab3.SignatureViewModel
 
 class SelectAllFilesListener(
     private val signatureActivity: SignatureActiviy
@@ -16,14 +15,14 @@ class SelectAllFilesListener(
      * all become selected and the label shows 已选3项.
      */
     override fun onClick(view: View) {
-        val flag = (signatureActivity.mViewModel as SignatureViewModel).savingFlag
-        // Requires savingFlag to already hold a value, or this throws.
+        val flag = signatureActivity.viewModel.allSelected
+        // Requires allSelected to already hold a value, or this throws.
         flag.value = !flag.value!!
 
         val adapter = signatureActivity.mBinding.listView.adapter as BaseRecycleAdapter<FileBean, ItemFileBinding>
         adapter.itemList.forEach { fileBean ->
             val isSelectObservable = fileBean.isSelect
-            val currentFlag = signatureActivity.mViewModel.savingFlag.value!!
+            val currentFlag = signatureActivity.viewModel.allSelected.value!!
             isSelectObservable.set(currentFlag)
         }
         signatureActivity.mBinding.infoText.text = StringBuilder("已选")

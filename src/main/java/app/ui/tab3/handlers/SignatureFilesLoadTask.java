@@ -1,7 +1,6 @@
 package app.ui.tab3.handlers;
 
 import com.ixberia.glidellq.ui.tab3.SignatureActiviy;
-import com.ixberia.glidellq.ui.tab3.SignatureViewModel;
 
 import java.util.List;
 
@@ -15,12 +14,12 @@ public final class SignatureFilesLoadTask implements Runnable {
     public final void run() {
         List files = this.files;
         SignatureActiviy activity = this.activity;
-        // An empty list only gets the message; signedFlag is not set and showFiles is not called,
+        // An empty list only gets the message; selectionMode is not set and showFiles is not called,
         // so the old list stays on screen.
         if (files.isEmpty()) {
             ToastUtils.showToast(activity, "请先添加文件~");
         } else {
-            ((SignatureViewModel) activity.viewModel).getSignedFlag().setValue(Boolean.TRUE);
+            activity.viewModel.getSelectionMode().setValue(Boolean.TRUE);
             activity.showFiles(files);
         }
     }

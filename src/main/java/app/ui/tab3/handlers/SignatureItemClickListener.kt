@@ -11,7 +11,6 @@ import com.bumptech.glide.Glide
 import com.ixberia.glidellq.bean.FileBean
 import com.ixberia.glidellq.databinding.DialogPhotoBinding
 import com.ixberia.glidellq.ui.tab3.SignatureActiviy
-import com.ixberia.glidellq.ui.tab3.SignatureViewModel
 import helper.image.ContextUtils
 
 /**
@@ -27,8 +26,8 @@ class SignatureItemClickListener(
      * With the flag true, a click toggles selection; false or null opens a preview instead.
      */
     override fun onClick(view: View?) {
-        val signed = (activity.viewModel as SignatureViewModel).signedFlag.value
-        if (signed == true) {
+        val selecting = activity.viewModel.selectionMode.value
+        if (selecting == true) {
             // Throws if the item or its selection value is null.
             fileBean!!.isSelect.set(!fileBean.isSelect.get()!!)
             activity.binding.infoText.text = buildString {

@@ -3,7 +3,6 @@ package app.ui.tab3.handlers
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.ixberia.glidellq.ui.tab3.SignatureActiviy
-import com.ixberia.glidellq.ui.tab3.SignatureViewModel
 import kotlinx.coroutines.launch
 
 class SignatureResetClickListener(
@@ -12,13 +11,11 @@ class SignatureResetClickListener(
 
     ):View.OnClickListener{
     override fun onClick(v: View?) {
-        val vm = activity.mViewModel
-        // This cast throws ClassCastException if mViewModel is not a SignatureViewModel.
-        val sit = vm as SignatureViewModel
-        // Both flags are cleared before the reload, so the screen starts neither signed nor
-        // saving.
-        sit.signedFlag.value = false
-        sit.savingFlag.value = false
+        val viewModel = activity.viewModel
+        // Both flags are cleared before the reload, so the screen leaves selection mode with
+        // nothing selected.
+        viewModel.selectionMode.value = false
+        viewModel.allSelected.value = false
         activity.mViewModel.viewModelScope.launch {
             LoadSignatureCoroutine(activity).load()
         }

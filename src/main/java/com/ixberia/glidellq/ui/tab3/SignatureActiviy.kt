@@ -37,11 +37,11 @@ import app.dialog.SignatureOption1ClickListener
 import app.dialog.SignatureOption2ClickListener
 import app.ui.tab3.handlers.SelectAllFilesListener
 import app.ui.tab3.handlers.CloseSignatureListener
-import app.ui.tab3.handlers.ProcessSelectedFilesListener
+import app.ui.tab3.handlers.MoveToAlbumClickListener
 import app.ui.tab3.handlers.MediaScanListener
 import app.ui.tab3.handlers.PermissionActionCallback
 import app.ui.tab3.handlers.RewardAdClickListener
-import app.ui.tab3.handlers.SignatureClickListener
+import app.ui.tab3.handlers.ManageFilesClickListener
 import app.ui.tab3.handlers.SignatureDeleteClickListener
 import app.ui.tab3.handlers.SignatureFileMenuClickListener
 import app.ui.tab3.handlers.SignatureItemClickListener
@@ -71,14 +71,14 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
 
     override fun initListener() {
 
-        (bind as ActivitySignatureBinding).imageView.setOnClickListener(CloseSignatureListener(this))
+        binding.imageView.setOnClickListener(CloseSignatureListener(this))
         (bind as ActivitySignatureBinding).titleText.setOnClickListener(RewardAdClickListener(this))
-        (bind as ActivitySignatureBinding).iconView.setOnClickListener(SignatureClickListener(this))
-        (bind as ActivitySignatureBinding).nameText.setOnClickListener(SignatureResetClickListener(this))
-        (bind as ActivitySignatureBinding).rootLayout.setOnClickListener(SelectAllFilesListener(this))
-        (bind as ActivitySignatureBinding).labelOne.setOnClickListener(ProcessSelectedFilesListener(this))
-        (bind as ActivitySignatureBinding).labelTwo.setOnClickListener(SignatureSaveClickListener(this))
-        (bind as ActivitySignatureBinding).labelThree.setOnClickListener(SignatureDeleteClickListener(this))
+        binding.iconView.setOnClickListener(ManageFilesClickListener(this))
+        binding.nameText.setOnClickListener(SignatureResetClickListener(this))
+        binding.rootLayout.setOnClickListener(SelectAllFilesListener(this))
+        binding.labelOne.setOnClickListener(MoveToAlbumClickListener(this))
+        binding.labelTwo.setOnClickListener(SignatureSaveClickListener(this))
+        binding.labelThree.setOnClickListener(SignatureDeleteClickListener(this))
     }
 
     public override fun onActivityResult(
@@ -163,7 +163,7 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
     }
 
     override fun createViewModel(): BaseViewModel {
-        return provideViewModel(SignatureViewModel::class.java) as SignatureViewModel
+        return provideViewModel(SignatureViewModel::class.java)
     }
 
     /**
@@ -173,16 +173,16 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
     fun showFiles(list: List<FileBean>) {
         // Rows show their option icons exactly while the selection mode is on, whatever reload
         // (resume, delete, move) brought them.
-        list.forEach { it.isShowOption.set(mViewModel.signedFlag.value == true) }
+        list.forEach { it.isShowOption.set(viewModel.selectionMode.value == true) }
         if (list.isEmpty()) {
             // 1. 列表为空时的逻辑
-            (bind as ActivitySignatureBinding).timeText.visibility = View.VISIBLE
+            binding.timeText.visibility = View.VISIBLE
         } else {
-            (bind as ActivitySignatureBinding).timeText.visibility = View.GONE
+            binding.timeText.visibility = View.GONE
         }
 
         // 2. 列表不为空的逻辑
-        (bind as ActivitySignatureBinding).listView.adapter =
+        binding.listView.adapter =
             object : BaseRecycleAdapter<FileBean, ItemFileBinding>(this@SignatureActiviy, list) {
                 // Binds one row. bean may be null and is passed as-is to both click handlers. The
                 // row handler also receives the whole list.

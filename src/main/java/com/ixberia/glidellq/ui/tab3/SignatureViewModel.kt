@@ -8,7 +8,7 @@ class SignatureViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Both flags start false, so observers get a value immediately.
      */
-    val signedFlag: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val selectionMode: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
-    val savingFlag: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val allSelected: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 }

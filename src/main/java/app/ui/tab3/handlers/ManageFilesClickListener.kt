@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixberia.glidellq.ui.tab3.SignatureActiviy
 import kotlinx.coroutines.launch
 
-class SignatureClickListener (
+class ManageFilesClickListener (
 
     val activity:SignatureActiviy
 

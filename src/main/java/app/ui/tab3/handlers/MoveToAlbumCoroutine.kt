@@ -11,7 +11,7 @@ import java.io.File
 /**
  * Removes the given files from the database and disk, then shows the list that remains.
  */
-internal class RefreshSignatureCoroutine(
+internal class MoveToAlbumCoroutine(
     val activity: SignatureActiviy,
     private val files: List<FileBean>,
 ) {

@@ -9,7 +9,7 @@ import com.ixberia.glidellq.databinding.ItemFileBinding
 import com.ixberia.glidellq.ui.tab3.SignatureActiviy
 import kotlinx.coroutines.launch
 
-class ProcessSelectedFilesListener(
+class MoveToAlbumClickListener(
     private val signatureActivity: SignatureActiviy
 ) : View.OnClickListener {
 
@@ -23,7 +23,7 @@ class ProcessSelectedFilesListener(
         if (selectedFiles.isEmpty()) {
             ToastUtils.showToast(signatureActivity, "请先选择文件~")
         } else {
-            signatureActivity.mViewModel.viewModelScope.launch { RefreshSignatureCoroutine(signatureActivity, selectedFiles).load() }
+            signatureActivity.mViewModel.viewModelScope.launch { MoveToAlbumCoroutine(signatureActivity, selectedFiles).load() }
         }
     }
 }
