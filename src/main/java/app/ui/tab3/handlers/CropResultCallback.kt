@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.bumptech.glide.Glide
-import com.ixberia.glidellq.databinding.ActivityEditBinding
 import com.ixberia.glidellq.ui.tab3.EditActivity
 import com.yalantis.ucrop.UCrop
 import helper.image.ContextUtils
@@ -17,7 +16,6 @@ class CropResultCallback(
     val activity: EditActivity,
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        val anotherActivity = activity
         val resultCode = result.resultCode
         // Any other result code, such as a cancel, is ignored.
         if (resultCode == Activity.RESULT_OK) {
@@ -27,13 +25,13 @@ class CropResultCallback(
                 val uri = data.getParcelableExtra<Uri?>("com.yalantis.ucrop.OutputUri")
                 if (uri != null) {
                     val string = uri.toString()
-                    anotherActivity.outputUri = uri
-                    val imageView = (anotherActivity.binding as ActivityEditBinding).ivPhoto
-                    val glideUtil = ContextUtils.isValid(anotherActivity)
+                    activity.outputUri = uri
+                    val imageView = activity.binding.ivPhoto
+                    val valid = ContextUtils.isValid(activity)
                     // Loads only while the activity context is still valid.
-                    if (glideUtil) {
+                    if (valid) {
                         // 将裁剪结果加载到图片控件
-                        Glide.with(anotherActivity).asDrawable().load(string).into(imageView)
+                        Glide.with(activity).asDrawable().load(string).into(imageView)
                     }
                 }
             }

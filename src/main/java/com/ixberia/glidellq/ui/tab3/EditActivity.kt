@@ -40,16 +40,16 @@ class EditActivity : MvvmActivity<ActivityEditBinding, EditViewModel>() {
             } else {
                 Uri.parse(url)
             }
-            val imageView = (binding as ActivityEditBinding).ivPhoto
-            // The image loads only when a_2.e(this) returns true. The edit buttons are wired
+            val imageView = binding.ivPhoto
+            // The image loads only while the activity is still valid. The edit buttons are wired
             // either way.
             if (ContextUtils.isValid(this)) {
                 Glide.with(this).asDrawable().load(url).into(imageView)
             }
-            (binding as ActivityEditBinding).btnEditImage.setOnClickListener(EditImageClickListener(this@EditActivity, uri))
-            (binding as ActivityEditBinding).btnEditUri.setOnClickListener(EditUriClickListener(this@EditActivity, uri))
+            binding.btnEditImage.setOnClickListener(EditImageClickListener(this@EditActivity, uri))
+            binding.btnEditUri.setOnClickListener(EditUriClickListener(this@EditActivity, uri))
         }
-        (binding as ActivityEditBinding).btnConfirm.setOnClickListener(ContinueToSignListener(this@EditActivity))
+        binding.btnConfirm.setOnClickListener(ContinueToSignListener(this@EditActivity))
     }
 
     override fun initData() {
@@ -95,7 +95,7 @@ class EditActivity : MvvmActivity<ActivityEditBinding, EditViewModel>() {
                         // clear it.
                         outputUri = it
                         val url = it.toString()
-                        val imageView = (binding as ActivityEditBinding).ivPhoto
+                        val imageView = binding.ivPhoto
                         if (ContextUtils.isValid(this@EditActivity)) {
                             Glide.with(this@EditActivity).asDrawable().load(url).into(imageView)
                         }
