@@ -3,7 +3,6 @@ package app.ui.tab3.handlers;
 import android.util.Log;
 import android.view.View;
 
-import com.ixberia.glidellq.databinding.ActivityInvoiceBinding;
 import com.ixberia.glidellq.ui.tab3.InvoiceActivity;
 import com.ixberia.glidellq.ui.tab3.InvoiceItemAdapter;
 
@@ -23,14 +22,14 @@ public final class InvoiceListUpdateTask implements Runnable {
         // the empty branch leaves contentView as it was.
         if (files.isEmpty()) {
             // 无数据：清空列表并显示空页面
-            ((ActivityInvoiceBinding) activity.binding).recyclerView.setAdapter(null);
-            ((ActivityInvoiceBinding) activity.binding).emptyImage.setVisibility(View.VISIBLE);
-            ((ActivityInvoiceBinding) activity.binding).emptyText.setVisibility(View.VISIBLE);
+            activity.binding.recyclerView.setAdapter(null);
+            activity.binding.emptyImage.setVisibility(View.VISIBLE);
+            activity.binding.emptyText.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityInvoiceBinding) activity.binding).emptyImage.setVisibility(View.GONE);
-            ((ActivityInvoiceBinding) activity.binding).emptyText.setVisibility(View.GONE);
-            ((ActivityInvoiceBinding) activity.binding).contentView.setVisibility(View.VISIBLE);
-            ((ActivityInvoiceBinding) activity.binding).recyclerView
+            activity.binding.emptyImage.setVisibility(View.GONE);
+            activity.binding.emptyText.setVisibility(View.GONE);
+            activity.binding.contentView.setVisibility(View.VISIBLE);
+            activity.binding.recyclerView
                     .setAdapter(new InvoiceItemAdapter(activity, files));
         }
     }

@@ -11,8 +11,7 @@ import kotlinx.coroutines.launch
 import app.calc.AdManager
 import app.dialog.RewardDialog
 import app.ui.tab3.handlers.InvoiceCloseClickListener
-import app.ui.tab3.handlers.InvoiceClickListenerOne
-import app.ui.tab3.handlers.InvoiceClickListenerTwo
+import app.ui.tab3.handlers.AddTicketClickListener
 import app.ui.tab3.handlers.InvoiceListLoader
 import app.util.ToastUtils
 
@@ -34,9 +33,9 @@ class InvoiceActivity : MvvmActivity<ActivityInvoiceBinding, InvoiceViewModel>()
     }
 
     override fun initListener() {
-        (binding as ActivityInvoiceBinding).apply {
-            firstButton.setOnClickListener(InvoiceClickListenerOne(this@InvoiceActivity))
-            secondButton.setOnClickListener(InvoiceClickListenerTwo(this@InvoiceActivity))
+        binding.apply {
+            firstButton.setOnClickListener(AddTicketClickListener(this@InvoiceActivity))
+            secondButton.setOnClickListener(AddTicketClickListener(this@InvoiceActivity))
             closeButton.setOnClickListener(InvoiceCloseClickListener(this@InvoiceActivity))
         }
     }

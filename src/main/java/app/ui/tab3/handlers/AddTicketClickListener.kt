@@ -4,9 +4,9 @@ import android.view.View
 import com.ixberia.glidellq.ui.tab3.InvoiceActivity
 
 /**
- * Behaves the same as InvoiceClickListenerTwo; both call addTicket on the activity.
+ * Both add buttons of the invoice screen use it; it calls addTicket on the activity.
  */
-class InvoiceClickListenerOne(private val activity: InvoiceActivity) : View.OnClickListener {
+class AddTicketClickListener(private val activity: InvoiceActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.addTicket()
     }
