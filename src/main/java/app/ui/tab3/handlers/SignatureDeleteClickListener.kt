@@ -18,8 +18,8 @@ class SignatureDeleteClickListener(private val signatureActivity: SignatureActiv
             val beans = (binding.listView.adapter as BaseRecycleAdapter<FileBean, ItemFileBinding>).itemList
             val selectBeans = arrayListOf<FileBean>()
             beans.forEach {
-                val isSelect = (it as FileBean).isSelect.get() ?: false
-                if (isSelect) selectBeans.add(it as FileBean)
+                val isSelect = it.isSelect.get() ?: false
+                if (isSelect) selectBeans.add(it)
             }
             // With nothing checked, a toast is shown and no dialog opens.
             if (selectBeans.isEmpty()) {

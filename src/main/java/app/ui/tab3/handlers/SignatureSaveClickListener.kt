@@ -20,8 +20,8 @@ class SignatureSaveClickListener(private val signatureActivity: SignatureActiviy
             val selectBeans = arrayListOf<FileBean>()
             beans.forEach {
                 // A null selection flag counts as not selected.
-                val isSelect = (it as FileBean).isSelect.get() ?: false
-                if (isSelect) selectBeans.add(it as FileBean)
+                val isSelect = it.isSelect.get() ?: false
+                if (isSelect) selectBeans.add(it)
             }
             if (selectBeans.isEmpty()) {
                 ToastUtils.showToast(this, "请先选择文件~")

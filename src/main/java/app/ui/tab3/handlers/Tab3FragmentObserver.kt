@@ -14,8 +14,8 @@ import com.ixberia.glidellq.ui.tool.HiistoryActivity
  * Maps the integer codes to screens; null or any code outside 1 to 7 does nothing.
  */
 class Tab3FragmentObserver(private val fragment: Tab3Fragment) : Observer<Int?> {
-    override fun onChanged(integer: Int?) {
-        when (integer) {
+    override fun onChanged(code: Int?) {
+        when (code) {
             // Codes 1 and 2 open the same history screen with searchType swapped, 2 for code 1 and
             // 1 for code 2.
             1-> fragment.startActivity(Intent(fragment.requireActivity(),HiistoryActivity::class.java).apply { putExtra("searchType",2) })

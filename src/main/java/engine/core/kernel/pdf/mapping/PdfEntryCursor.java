@@ -71,15 +71,15 @@ public class PdfEntryCursor implements PdfCursor
 			PdfArray array = (PdfArray) next;
 
 			PdfName name = null;
-			PdfDictionary dict1 = null;
+			PdfDictionary namespaceDict = null;
 
 			if (array.size() > 1)
 			{
 				name = array.getNameAt(0);
-				dict1 = array.getDictionaryAt(1);
+				namespaceDict = array.getDictionaryAt(1);
 			}
 
-			if ((name != null) && (dict1 != null))
+			if ((name != null) && (namespaceDict != null))
 			{
 				advancedCursor = true;
 			}
@@ -87,7 +87,7 @@ public class PdfEntryCursor implements PdfCursor
 			if (advancedCursor)
 			{
 				current = name;
-				entry = new PdfEntry(dict1);
+				entry = new PdfEntry(namespaceDict);
 			}
 		}
 
@@ -99,15 +99,15 @@ public class PdfEntryCursor implements PdfCursor
 	{
 		String type = current.getValue();
 
-		boolean b1 = "http://iso.org/pdf/ssn".equals(entry.getNamespaceName()) &&
+		boolean pdf17Standard = "http://iso.org/pdf/ssn".equals(entry.getNamespaceName()) &&
 				PdfUtil.isStandardType(type,
 						"http://iso.org/pdf/ssn");
 
-		boolean b2 = "http://iso.org/pdf2/ssn".equals(entry.getNamespaceName()) &&
+		boolean pdf20Standard = "http://iso.org/pdf2/ssn".equals(entry.getNamespaceName()) &&
 				PdfUtil.isStandardType(type,
 						"http://iso.org/pdf2/ssn");
 
-		return b1 || b2;
+		return pdf17Standard || pdf20Standard;
 	}
 
 	@Override
