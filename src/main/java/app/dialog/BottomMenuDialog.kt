@@ -46,8 +46,8 @@ class BottomMenuDialog(
         binding.actionList.layoutManager = GridLayoutManager(mActivity, 2)
         val menuAdapter = BottomMenuAdapter(mActivity)
         // Shared MenuItems list, whose positions drive MenuItemClickListener.
-        menuAdapter.j(MenuItems.menuItems)
-        menuAdapter.b_3 = MenuItemClickListener(this)
+        menuAdapter.setNewData(MenuItems.menuItems)
+        menuAdapter.onItemClickListener = MenuItemClickListener(this)
         binding.actionList.adapter = menuAdapter
     }
 }

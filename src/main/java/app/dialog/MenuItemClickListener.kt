@@ -23,11 +23,11 @@ import kotlinx.coroutines.withContext
  * Handles taps on the menu entries: bookmark, downloads, history, copy URL.
  */
 internal class MenuItemClickListener(private val owner: BottomMenuDialog) :
-    BaseQuickAdapter.b {
+    BaseQuickAdapter.OnItemClickListener {
     /**
      * position follows MenuItems.menuItems: 0 bookmark, 1 downloads, 2 history, 3 copy URL.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         when (position) {
             0 -> {
                 // This cast assumes mActivity is a MainActivity. The copy-URL branch uses a safe

@@ -16,15 +16,15 @@ public class ItemClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-            // Without a registered b_3 listener or a holder, clicks are ignored.
-            if (adapter.b_3 != null && holder != null) {
-                int position = holder.getLayoutPosition() - 0;
+            // Without a registered item click listener or a holder, clicks are ignored.
+            if (adapter.mOnItemClickListener != null && holder != null) {
+                int position = holder.getLayoutPosition();
                 // A negative layout position, such as -1 while the holder is detached, skips the
                 // callback.
                 if (position < 0) {
                     return;
                 }
-                adapter.b_3.a(adapter, v, holder.getLayoutPosition() - 0);
+                adapter.mOnItemClickListener.onItemClick(adapter, v, holder.getLayoutPosition());
             }
 
         }

@@ -15,14 +15,14 @@ internal class ItemLongClickListener(
      * The long press is always consumed, even when there is no listener or holder.
      */
     override fun onLongClick(v: View): Boolean {
-        if (adapter.c != null) {
+        if (adapter.mOnItemLongClickListener != null) {
             holder?.let {
                 val adjPosition = it.layoutPosition
                 // A negative layoutPosition means the holder is not laid out, so no dialog opens.
                 if (adjPosition < 0) {
                     return true
                 }
-                val listener = adapter.c as AdapterHolder
+                val listener = adapter.mOnItemLongClickListener as AdapterHolder
                 TipDialog(listener.adapter.context).show("确认删除吗？", DeferredNotify(adapter, it.layoutPosition))
             }
         }

@@ -12,39 +12,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.state.adapter.ItemClickListener;
-import app.ui.adapter.click.style.ItemStyle;
+import app.ui.adapter.click.style.LoadMoreView;
 
 /**
  * Adapter over a data list whose rows all inflate one layout; subclasses fill a row in
- * {@link #convert}. A row click goes to the listener in {@link #b_3}.
+ * {@link #convert}. A row click goes to the listener in {@link #mOnItemClickListener}.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     /** Item click listener. */
-    public interface b {
-        void a(BaseQuickAdapter<?, ?> adapter, View view, int position);
-    }
-
-    /** Item click listener under its readable name; stored in {@link #b_3} as well. */
-    public interface OnItemClickListener extends b {
+    public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
-
-        @Override
-        default void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-            onItemClick(adapter, view, position);
-        }
     }
 
     /** Item long click listener (a marker: the long-click handler looks at the concrete type). */
-    public interface c_2 {
+    public interface OnItemLongClickListener {
     }
 
-    public b b_3;
-    public c_2 c;
+    public OnItemClickListener mOnItemClickListener;
+    public OnItemLongClickListener mOnItemLongClickListener;
     /** Load-more footer state. */
-    public ItemStyle a = new ItemStyle();
+    public LoadMoreView mLoadMoreView = new LoadMoreView();
     /** The data. */
-    public List<T> m;
+    public List<T> mData;
     /** The RecyclerView's context, set when the first row is created. */
     protected Context mContext;
 
@@ -52,22 +42,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
-        this.m = data != null ? data : new ArrayList<T>();
+        this.mData = data != null ? data : new ArrayList<T>();
     }
 
     protected abstract void convert(K helper, T item);
 
     public List<T> getData() {
-        return m;
+        return mData;
     }
 
     public void setNewData(List<T> data) {
-        m = data != null ? data : new ArrayList<T>();
+        mData = data != null ? data : new ArrayList<T>();
         notifyDataSetChanged();
-    }
-
-    public void j(List<T> data) {
-        setNewData(data);
     }
 
     public void setData(List<T> data) {
@@ -75,21 +61,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void removeAt(int position) {
-        m.remove(position);
+        mData.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, m.size() - position);
-    }
-
-    public void h(int position) {
-        removeAt(position);
+        notifyItemRangeChanged(position, mData.size() - position);
     }
 
     public OnItemClickListener getOnItemClickListener() {
-        return b_3 instanceof OnItemClickListener ? (OnItemClickListener) b_3 : null;
+        return mOnItemClickListener;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        b_3 = listener;
+        mOnItemClickListener = listener;
     }
 
     @NonNull
@@ -105,11 +87,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        convert(holder, m.get(position));
+        convert(holder, mData.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return m.size();
+        return mData.size();
     }
 }

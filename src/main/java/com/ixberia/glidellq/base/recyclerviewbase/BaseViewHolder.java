@@ -46,8 +46,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** setGone: shown, or gone (the view gives up its space). */
-    public BaseViewHolder e(int viewId, boolean visible) {
+    /** Shown, or gone (the view gives up its space). */
+    public BaseViewHolder setGone(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }

@@ -58,7 +58,7 @@ class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>
                 // adapter's own copy.
                 MainActivity.windowBeans.removeAt(position)
                 cardAdapter.notifyDataSetChanged()
-                cardAdapter.h(position)
+                cardAdapter.removeAt(position)
                 // If items remain and the deleted card was at position 1, index 0 is announced. An
                 // empty list posts FirstBean(3) instead.
                 if (MainActivity.windowBeans.size > 0) {
@@ -89,7 +89,7 @@ class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>
         // A copy, so the adapter's list is a separate ArrayList from MainActivity.windowBeans.
         data.addAll(MainActivity.windowBeans)
         G.windowList.adapter = cardAdapter
-        cardAdapter.j(data)
+        cardAdapter.setNewData(data)
     }
 
 
@@ -129,8 +129,8 @@ class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>
      * An empty list does not scroll. A single card scrolls to 0, and two or more scroll to 1.
      */
     fun scrollToPreferredPosition() {
-        if (cardAdapter.m.size > 0) {
-            if (cardAdapter.m.size > 1) {
+        if (cardAdapter.data.size > 0) {
+            if (cardAdapter.data.size > 1) {
                 G.windowList.smoothScrollToPosition(1)
             } else {
                 G.windowList.smoothScrollToPosition(0)
