@@ -6,6 +6,6 @@ import com.ixberia.glidellq.ui.tab3.SignActivity
 
 class BannerHideClickListener(private val activity: SignActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        (activity.G as ActivitySignBinding).group.visibility= View.GONE
+        (activity.binding as ActivitySignBinding).group.visibility= View.GONE
     }
 }

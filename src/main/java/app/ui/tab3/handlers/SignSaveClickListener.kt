@@ -28,7 +28,7 @@ class SignSaveClickListener(private val activity: SignActivity) : View.OnClickLi
             fileName
         )
         try {
-            val bitmap: Bitmap = (activity.G as ActivitySignBinding).stickerView.createBitmap(activity)
+            val bitmap: Bitmap = (activity.binding as ActivitySignBinding).stickerView.createBitmap(activity)
             // If rendering or writing throws either caught exception, signFile becomes null and
             // nothing is stored.
             StickerUtils.saveImageToGallery(signFile, bitmap)

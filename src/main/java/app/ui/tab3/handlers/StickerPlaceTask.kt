@@ -22,7 +22,7 @@ class StickerPlaceTask(
         // The same centring is applied on the y axis using the height.
         sticker.y = offsetY - sticker.height / 2
         
-        val stickerView = (activity.G as ActivitySignBinding).stickerView
+        val stickerView = (activity.binding as ActivitySignBinding).stickerView
         // add right away once laid out, otherwise after the next layout pass
         if (ViewCompat.isLaidOut(stickerView)) {
             stickerView.addStickerImmediately(sticker, 1)

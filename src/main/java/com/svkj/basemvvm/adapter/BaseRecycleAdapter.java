@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * List adapter whose rows are data-binding layouts. Layout hook: getItemLayoutId, with the
- * aliases getLayoutId and b handing on in turn; bind hook: bindItem, with onBindItem and c
- * handing on in turn. A subclass overrides one name of each.
+ * alias getLayoutId handing on; bind hook: bindItem, with the alias onBindItem handing on.
+ * A subclass overrides one name of each.
  */
 public class BaseRecycleAdapter<T, B extends ViewDataBinding>
         extends RecyclerView.Adapter<BaseRecycleAdapter.BindingHolder> {
@@ -47,10 +47,6 @@ public class BaseRecycleAdapter<T, B extends ViewDataBinding>
     }
 
     public int getLayoutId(int position) {
-        return b(position);
-    }
-
-    public int b(int position) {
         return 0;
     }
 
@@ -60,10 +56,6 @@ public class BaseRecycleAdapter<T, B extends ViewDataBinding>
     }
 
     public void onBindItem(ViewDataBinding binding, T item, int position) {
-        c(binding, item, position);
-    }
-
-    public void c(ViewDataBinding binding, Object item, int position) {
     }
 
     @NonNull

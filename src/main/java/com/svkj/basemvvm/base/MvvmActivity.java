@@ -20,14 +20,12 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     /** The binding (null when the layout has no binding); the other names are the same object. */
     public V binding;
     public V mBinding;
-    public V G;
     public V mViewDataBinding;
     public V bind;
 
     /** The view model; the other names are the same object. */
     public VM viewModel;
     public VM mViewModel;
-    public VM H;
 
     public abstract int getLayoutId();
 
@@ -39,9 +37,9 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
         if (b == null) {
             setContentView(layoutId);
         }
-        binding = mBinding = G = mViewDataBinding = bind = b;
-        VM vm = r();
-        viewModel = mViewModel = H = vm;
+        binding = mBinding = mViewDataBinding = bind = b;
+        VM vm = createViewModelTyped();
+        viewModel = mViewModel = vm;
         if (b != null) {
             int id = initVariableId();
             if (id > 0 && vm != null) {
@@ -53,13 +51,12 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
         initListener();
         setupListeners();
         initData();
-        n();
     }
 
-    // ---- view model: r() is the one the base reads; each default hands on to the next name ----
+    // ---- view model: createViewModel() is the one the base reads; each default hands on to the next name ----
 
     @SuppressWarnings("unchecked")
-    public VM r() {
+    private VM createViewModelTyped() {
         return (VM) createViewModel();
     }
 
@@ -84,10 +81,6 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
         return provideViewModel(cls);
     }
 
-    public <T extends ViewModel> T s(Class<T> cls) {
-        return provideViewModel(cls);
-    }
-
     // ---- binding variable id (0: none) ----
 
     public int initVariableId() {
@@ -99,10 +92,6 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public int getBindingVariable() {
-        return q();
-    }
-
-    public int q() {
         return 0;
     }
 
@@ -118,9 +107,6 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void initData() {
-    }
-
-    public void n() {
     }
 
     // ---- overridables that nothing reads ----

@@ -186,7 +186,7 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
             object : BaseRecycleAdapter<FileBean, ItemFileBinding>(this@SignatureActiviy, list) {
                 // Binds one row. bean may be null and is passed as-is to both click handlers. The
                 // row handler also receives the whole list.
-                override fun c(
+                override fun bindItem(
                     binding: ViewDataBinding?,
                     item: Any?,
                     position: Int
@@ -204,7 +204,7 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
                 }
 
                 // Every position uses the same row layout.
-                override fun b(position: Int): Int {
+                override fun getLayoutId(position: Int): Int {
                     return R.layout.item_file
                 }
             }

@@ -21,16 +21,16 @@ import java.net.URLEncoder
 import java.security.MessageDigest
 
 class TransActivity() : MvvmActivity<ActivityTransBinding, TransViewModel>() {
-    override fun n() {}
+    override fun initData() {}
     override fun getLayoutId(): Int {
         return R.layout.activity_trans
     }
-    override fun q(): Int {
+    override fun getBindingVariable(): Int {
         return 21
     }
 
-    override fun r(): TransViewModel {
-        return s(TransViewModel::class.java)
+    override fun createViewModel(): TransViewModel {
+        return provideViewModel(TransViewModel::class.java)
     }
 
     override fun initView() {
@@ -38,9 +38,9 @@ class TransActivity() : MvvmActivity<ActivityTransBinding, TransViewModel>() {
     }
 
     override fun initListener() {
-        G.rightIcon.setOnClickListener(TransLangSwitchListener(this))
-        G.titleText.setOnClickListener(TranslateClickListener(this))
-        G.resultText.setOnClickListener(CopyResultListener(this))
+        binding.rightIcon.setOnClickListener(TransLangSwitchListener(this))
+        binding.titleText.setOnClickListener(TranslateClickListener(this))
+        binding.resultText.setOnClickListener(CopyResultListener(this))
     }
 
     /**
@@ -96,7 +96,7 @@ class TransActivity() : MvvmActivity<ActivityTransBinding, TransViewModel>() {
                 // runOnUiThread.
                 runOnUiThread {
                     // Only the first entry of trans_result is displayed.
-                    G.resultText.text = translationResponse.trans_result.first().dst
+                    binding.resultText.text = translationResponse.trans_result.first().dst
                 }
                 Log.d("ManualGET", "Response: ${translationResponse.trans_result.first().dst}")
             }

@@ -21,7 +21,7 @@ import android.util.TypedValue
 import org.greenrobot.eventbus.EventBus
 
 class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>() {
-    override fun n() {
+    override fun initData() {
         setupRecyclerView()
     }
 
@@ -36,20 +36,20 @@ class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>
     override fun getLayoutId(): Int {
         return R.layout.activity_thewindow
     }
-    override fun q(): Int {
+    override fun getBindingVariable(): Int {
         return 24
     }
 
-    override fun r(): WindowViewModel {
-        return s(WindowViewModel::class.java)
+    override fun createViewModel(): WindowViewModel {
+        return provideViewModel(WindowViewModel::class.java)
     }
 
     fun setupRecyclerView() {
-        G.windowList.layoutManager = GridLayoutManager(context, 1)
+        binding.windowList.layoutManager = GridLayoutManager(context, 1)
         // A reused activity comes here again: the old snap helper lets go of the list first.
         snapHelper?.attachToRecyclerView(null)
         snapHelper = LinearSnapHelper()
-        snapHelper?.attachToRecyclerView(G.windowList)
+        snapHelper?.attachToRecyclerView(binding.windowList)
 
         cardAdapter = CardAdapter(context, object : CardAdapter.CardListener {
             @SuppressLint("NotifyDataSetChanged")
@@ -69,7 +69,7 @@ class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>
                     EventBus.getDefault().post(FirstBean(3))
                 }
                 // Posting defers the refresh until after the current layout pass.
-                G.windowList.post(WindowRefreshRunnable(this@WindowActivity))
+                binding.windowList.post(WindowRefreshRunnable(this@WindowActivity))
             }
 
             override fun onCardClick(position: Int) {
@@ -88,13 +88,13 @@ class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>
         val data = ArrayList<WindowBean>()
         // A copy, so the adapter's list is a separate ArrayList from MainActivity.windowBeans.
         data.addAll(MainActivity.windowBeans)
-        G.windowList.adapter = cardAdapter
+        binding.windowList.adapter = cardAdapter
         cardAdapter.setNewData(data)
     }
 
 
     override fun initView() {
-        val topLayoutParams = G.windowList.layoutParams as ConstraintLayout.LayoutParams
+        val topLayoutParams = binding.windowList.layoutParams as ConstraintLayout.LayoutParams
         val mContext = MyApplication.getContext()
         val mActionBarSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, mContext.resources.displayMetrics).toInt()
 
@@ -107,9 +107,9 @@ class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>
         }
 
         topLayoutParams.topMargin = mActionBarSize + statusBarHeight
-        H.selectedPosition.observe(this, WindowStateObserver(this))
+        viewModel.selectedPosition.observe(this, WindowStateObserver(this))
 
-        G.backButton.setOnClickListener(CloseWindowListener(this))
+        binding.backButton.setOnClickListener(CloseWindowListener(this))
 
     }
 
@@ -118,7 +118,7 @@ class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>
         // Posted on every resume while scrolledOnce is false, so it runs after the list is laid
         // out.
         if (!scrolledOnce) {
-            G.windowList.post(WindowDelayedRunnable(this@WindowActivity))
+            binding.windowList.post(WindowDelayedRunnable(this@WindowActivity))
         }
     }
     lateinit var cardAdapter: CardAdapter
@@ -131,9 +131,9 @@ class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>
     fun scrollToPreferredPosition() {
         if (cardAdapter.data.size > 0) {
             if (cardAdapter.data.size > 1) {
-                G.windowList.smoothScrollToPosition(1)
+                binding.windowList.smoothScrollToPosition(1)
             } else {
-                G.windowList.smoothScrollToPosition(0)
+                binding.windowList.smoothScrollToPosition(0)
             }
         }
 
