@@ -8,6 +8,6 @@ class CardPrimaryClickListener(private val adapter: CardAdapter, private val hel
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Reads layoutPosition at click time, so the index reflects moves made after binding.
-        adapter.lister.onCardClick(helper.layoutPosition)
+        adapter.listener.onCardClick(helper.layoutPosition)
     }
 }

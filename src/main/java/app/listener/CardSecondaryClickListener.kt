@@ -8,6 +8,6 @@ class CardSecondaryClickListener(private val adapter: CardAdapter, private val h
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Like the primary listener, the position is read when clicked, not when bound.
-        adapter.lister.onCardDelete(helper.layoutPosition)
+        adapter.listener.onCardDelete(helper.layoutPosition)
     }
 }

@@ -7,6 +7,6 @@ class CollectClickListener(private val adapter: CollectAdapter, private val posi
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Sends the position captured when this listener was created.
-        adapter.lister.onItemClick(position)
+        adapter.listener.onItemClick(position)
     }
 }

@@ -8,6 +8,6 @@ class CollectDeleteClickListener(private val adapter: CollectAdapter, private va
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Sends the bound item itself, so later list changes cannot shift which item is deleted.
-        adapter.lister.delete(bean)
+        adapter.listener.delete(bean)
     }
 }

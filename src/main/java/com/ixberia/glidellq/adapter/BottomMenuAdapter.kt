@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.hhjz.adlib.R
+import com.ixberia.glidellq.R
 import com.ixberia.glidellq.base.recyclerviewbase.BaseQuickAdapter
 import com.ixberia.glidellq.base.recyclerviewbase.BaseViewHolder
 import com.ixberia.glidellq.bean.MenuBean

@@ -3,7 +3,7 @@ package com.ixberia.glidellq.adapter
 import android.content.Context
 import android.widget.ImageView
 
-import com.hhjz.adlib.R
+import com.ixberia.glidellq.R
 import com.ixberia.glidellq.base.recyclerviewbase.BaseQuickAdapter
 import com.ixberia.glidellq.base.recyclerviewbase.BaseViewHolder
 import com.ixberia.glidellq.bean.WindowBean
@@ -12,7 +12,7 @@ import com.ixberia.glidellq.bean.WindowBean
  * Card list. Delete and open are reported by position, and the listener maps that position back to
  * its own data.
  */
-class CardAdapter(val context: Context, val lister: CardListener) :
+class CardAdapter(val context: Context, val listener: CardListener) :
     BaseQuickAdapter<WindowBean, BaseViewHolder>(R.layout.adapter_my_card, null) {
     override fun convert(holder: BaseViewHolder, item: WindowBean) {
         holder.setVisible(
@@ -32,12 +32,12 @@ class CardAdapter(val context: Context, val lister: CardListener) :
 
         (holder.getView(R.id.iv_close) as ImageView).setOnClickListener {
             // layoutPosition is read when the tap happens, not at bind, so it follows later moves.
-            lister.onCardDelete(holder.layoutPosition)
+            listener.onCardDelete(holder.layoutPosition)
         }
 
 
         holder.convertView.setOnClickListener {
-            lister.onCardClick(holder.layoutPosition)
+            listener.onCardClick(holder.layoutPosition)
         }
     }
 

@@ -13,7 +13,7 @@ import app.data.entity.StarCollection
 class CollectAdapter(
     val context: Activity,
     val list: List<StarCollection>,
-    val lister: CollectListener,
+    val listener: CollectListener,
 ) : BaseRecycleAdapter<StarCollection, AdapterCollectBinding>(context, list) {
 
 
@@ -31,10 +31,10 @@ class CollectAdapter(
 
         viewBinding.tvUrl.text = if (item.url.isEmpty()) "" else item.url
         viewBinding.layoutItem.setOnClickListener {
-            lister.onItemClick(position)
+            listener.onItemClick(position)
         }
         viewBinding.ivDelete.setOnClickListener {
-            lister.delete(item)
+            listener.delete(item)
         }
     }
 
