@@ -38,7 +38,7 @@ class CalculatorAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
     /**
      * The second parameter is the view type. Every row uses the same layout.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CalculatorViewHolder(
             ItemCalculatorBinding.inflate(LayoutInflater.from(context), parent, false)
         )

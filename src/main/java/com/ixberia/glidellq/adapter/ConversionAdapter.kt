@@ -39,7 +39,7 @@ class ConversionAdapter(
     /**
      * The second parameter is the view type. All rows use one layout.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ConversionViewHolder(
             ItemWindowConversionBinding.inflate(LayoutInflater.from(context), parent, false)
         )

@@ -37,7 +37,6 @@ class FileChooseAdapter() :
                 if (editMode) {
                     llSelect.setVisibility(View.VISIBLE)
                     tvToggle.setVisibility(View.GONE)
-                    holder.adapterPosition
                 }
                 //不为编辑模式
                 else {

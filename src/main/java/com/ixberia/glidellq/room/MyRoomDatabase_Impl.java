@@ -13,15 +13,15 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.dao.BookReadDao;
-import app.data.dao.BookReadDao_Impl;
+import app.data.dao.BookReadDaoImpl;
 import app.data.dao.DownloadFinishDao;
 import app.data.dao.DownloadFinishDaoImpl;
 import app.data.dao.FileDao;
-import app.data.dao.FileDao_Impl;
+import app.data.dao.FileDaoImpl;
 import app.data.dao.RecordDao;
-import app.data.dao.RecordDao_Impl;
+import app.data.dao.RecordDaoImpl;
 import app.data.dao.StarCollectionDao;
-import app.data.dao.StarDaoImpl;
+import app.data.dao.StarCollectionDaoImpl;
 import app.data.dao.TicketDao;
 import app.data.dao.TicketDaoImpl;
 
@@ -296,7 +296,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     } else {
       synchronized(this) {
         if(_starCollectionDao == null) {
-          _starCollectionDao = new StarDaoImpl(this);
+          _starCollectionDao = new StarCollectionDaoImpl(this);
         }
         return _starCollectionDao;
       }
@@ -310,7 +310,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     } else {
       synchronized(this) {
         if(_recordDao == null) {
-          _recordDao = new RecordDao_Impl(this);
+          _recordDao = new RecordDaoImpl(this);
         }
         return _recordDao;
       }
@@ -324,7 +324,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     } else {
       synchronized(this) {
         if(_fileDao == null) {
-          _fileDao = new FileDao_Impl(this);
+          _fileDao = new FileDaoImpl(this);
         }
         return _fileDao;
       }
@@ -352,7 +352,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     } else {
       synchronized(this) {
         if(_bookReadDao == null) {
-          _bookReadDao = new BookReadDao_Impl(this);
+          _bookReadDao = new BookReadDaoImpl(this);
         }
         return _bookReadDao;
       }

@@ -20,7 +20,7 @@ import java.util.List;
  * bean read back starts with both false.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class FileDao_Impl implements FileDao {
+public final class FileDaoImpl implements FileDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<FileBean> __insertionAdapterOfFileBean;
@@ -29,7 +29,7 @@ public final class FileDao_Impl implements FileDao {
 
   public final EntityDeletionOrUpdateAdapter<FileBean> __updateAdapterOfFileBean;
 
-  public FileDao_Impl(RoomDatabase __db) {
+  public FileDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfFileBean = new EntityInsertionAdapter<FileBean>(__db) {
       @Override

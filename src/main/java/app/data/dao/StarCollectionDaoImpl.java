@@ -20,7 +20,7 @@ import java.util.List;
  * in name, category in folderId, and selected in select.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class StarDaoImpl implements StarCollectionDao {
+public final class StarCollectionDaoImpl implements StarCollectionDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<StarCollection> __insertionAdapterOfStarCollection;
@@ -29,7 +29,7 @@ public final class StarDaoImpl implements StarCollectionDao {
 
   public final EntityDeletionOrUpdateAdapter<StarCollection> __updateAdapterOfStarCollection;
 
-  public StarDaoImpl(RoomDatabase __db) {
+  public StarCollectionDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfStarCollection = new EntityInsertionAdapter<StarCollection>(__db) {
       @Override

@@ -21,7 +21,7 @@ import java.util.List;
  * columns that may be NULL; booleans are stored as 1 or 0.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class RecordDao_Impl implements RecordDao {
+public final class RecordDaoImpl implements RecordDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<RecordEntity> __insertionAdapterOfRecordEntity;
@@ -32,7 +32,7 @@ public final class RecordDao_Impl implements RecordDao {
 
   public final SharedSQLiteStatement __preparedStmtOfUpdateByUrl;
 
-  public RecordDao_Impl(RoomDatabase __db) {
+  public RecordDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfRecordEntity = new EntityInsertionAdapter<RecordEntity>(__db) {
       @Override

@@ -10,10 +10,10 @@ import app.data.entity.BookRead;
  * is not in the table. Nothing in the app calls either method.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class BookReadDao_Impl implements BookReadDao {
+public final class BookReadDaoImpl implements BookReadDao {
   public final RoomDatabase __db;
 
-  public BookReadDao_Impl(RoomDatabase __db) {
+  public BookReadDaoImpl(RoomDatabase __db) {
     this.__db = __db;
   }
 
