@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class AddActivityClickListener(private val activity: AddActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         // Runs in the view model scope, so it is cancelled once the view model is cleared.
-        activity.mViewModel.viewModelScope.launch {
+        activity.viewModel.viewModelScope.launch {
             activity.saveFile()
         }
     }

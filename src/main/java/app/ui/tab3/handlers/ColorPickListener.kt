@@ -17,7 +17,7 @@ class ColorPickListener(
      * penOption is in colorList.
      */
     override fun onClick(view: View) {
-        val draw: SignatureView = (writeActivity.mBinding as ActivityWriteBinding).signatureView
+        val draw: SignatureView = (writeActivity.binding as ActivityWriteBinding).signatureView
         draw.setPenColor(Color.parseColor(penOption.color))
 
         for (colorBean in colorList) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class DeleteFilesAction(private val activity: SignatureActiviy, private val files: List<FileBean>) : DeleteDialog.DeleteListener() {
 
     override fun onConfirm() {
-        val viewModel = activity.mViewModel
+        val viewModel = activity.viewModel
         viewModel.viewModelScope.launch {
             // Deletes run off the main thread; the remaining list is read only after every delete,
             // so it excludes them.

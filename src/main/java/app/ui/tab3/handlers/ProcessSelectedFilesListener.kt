@@ -14,7 +14,7 @@ class ProcessSelectedFilesListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val adapter = signatureActivity.mBinding.listView.adapter as BaseRecycleAdapter<FileBean, ItemFileBinding>
+        val adapter = signatureActivity.binding.listView.adapter as BaseRecycleAdapter<FileBean, ItemFileBinding>
         // A snapshot of the selected items, so later selection changes do not alter what is
         // processed.
         val selectedFiles = adapter.itemList.filter { it.isSelect.get() == true }
@@ -23,7 +23,7 @@ class ProcessSelectedFilesListener(
         if (selectedFiles.isEmpty()) {
             ToastUtils.showToast(signatureActivity, "请先选择文件~")
         } else {
-            signatureActivity.mViewModel.viewModelScope.launch { RefreshSignatureCoroutine(signatureActivity, selectedFiles).load() }
+            signatureActivity.viewModel.viewModelScope.launch { RefreshSignatureCoroutine(signatureActivity, selectedFiles).load() }
         }
     }
 }

@@ -14,6 +14,6 @@ class SaveDraftListener(
      */
     override fun onClick(view: View) {
         val activity = addActivity as AddActivity
-        activity.mViewModel.viewModelScope.launch(block = AddInitCoroutine(activity))
+        activity.viewModel.viewModelScope.launch(block = AddInitCoroutine(activity))
     }
 }

@@ -16,17 +16,17 @@ class SelectAllFilesListener(
      * all become selected and the label shows 已选3项.
      */
     override fun onClick(view: View) {
-        val flag = (signatureActivity.mViewModel as SignatureViewModel).savingFlag
+        val flag = (signatureActivity.viewModel as SignatureViewModel).savingFlag
         // Requires savingFlag to already hold a value, or this throws.
         flag.value = !flag.value!!
 
-        val adapter = signatureActivity.mBinding.listView.adapter as BaseRecycleAdapter<FileBean, ItemFileBinding>
+        val adapter = signatureActivity.binding.listView.adapter as BaseRecycleAdapter<FileBean, ItemFileBinding>
         adapter.itemList.forEach { fileBean ->
             val isSelectObservable = fileBean.isSelect
-            val currentFlag = signatureActivity.mViewModel.savingFlag.value!!
+            val currentFlag = signatureActivity.viewModel.savingFlag.value!!
             isSelectObservable.set(currentFlag)
         }
-        signatureActivity.mBinding.infoText.text = StringBuilder("已选")
+        signatureActivity.binding.infoText.text = StringBuilder("已选")
             .append(adapter.itemList.filter { it.isSelect.get() == true }.size)
             .append('项')
             .toString()

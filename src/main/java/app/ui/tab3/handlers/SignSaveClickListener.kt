@@ -40,7 +40,7 @@ class SignSaveClickListener(private val activity: SignActivity) : View.OnClickLi
         val signFinal = signFile ?: return ToastUtils.showToast(activity, "保存失败")
 
         // 保存成功后的处理
-        activity.mViewModel.viewModelScope.launch {
+        activity.viewModel.viewModelScope.launch {
             // File size, time and the database insert run off the main thread.
             withContext(Dispatchers.IO) {
                 val fileSize1 = signFinal.length().toDouble()

@@ -14,7 +14,7 @@ class SignatureClickListener (
 
         // Starts SignatureListLoader in the view model scope, so it ends if the view model is
         // cleared.
-        activity.mViewModel.viewModelScope.launch {
+        activity.viewModel.viewModelScope.launch {
             SignatureListLoader (activity).load()
         }
 

@@ -60,7 +60,7 @@ class SignatureMenuAction (
             }
             4->{
                 // Save a copy, then remove the file and its record
-                activity.mViewModel.viewModelScope.launch {
+                activity.viewModel.viewModelScope.launch {
                     val all = withContext(Dispatchers.IO) {
                         val localFile = File(file.file)
                         if (localFile.exists()){
@@ -136,7 +136,7 @@ class SignatureMenuAction (
         val file: FileBean
     ):DeleteDialog.DeleteListener(){
         override fun onConfirm() {
-            activity.mViewModel.viewModelScope.launch {
+            activity.viewModel.viewModelScope.launch {
                 val all = withContext(Dispatchers.IO) {
                     // The row is removed first, then the file, then the list is reloaded for
                     // display.

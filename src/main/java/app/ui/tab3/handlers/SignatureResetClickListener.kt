@@ -12,14 +12,14 @@ class SignatureResetClickListener(
 
     ):View.OnClickListener{
     override fun onClick(v: View?) {
-        val vm = activity.mViewModel
-        // This cast throws ClassCastException if mViewModel is not a SignatureViewModel.
+        val vm = activity.viewModel
+        // This cast throws ClassCastException if viewModel is not a SignatureViewModel.
         val sit = vm as SignatureViewModel
         // Both flags are cleared before the reload, so the screen starts neither signed nor
         // saving.
         sit.signedFlag.value = false
         sit.savingFlag.value = false
-        activity.mViewModel.viewModelScope.launch {
+        activity.viewModel.viewModelScope.launch {
             LoadSignatureCoroutine(activity).load()
         }
     }

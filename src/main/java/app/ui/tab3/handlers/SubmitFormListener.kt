@@ -16,10 +16,10 @@ class SubmitFormListener(
      */
     override fun onClick(view: View) {
         val activity = addActivity as AddActivity
-        if (activity.mBinding.etSellerName.text.isNullOrEmpty() || activity.mBinding.etBuyerName.text.isNullOrEmpty() || activity.mBinding.etProductAmount.text.isNullOrEmpty()) {
+        if (activity.binding.etSellerName.text.isNullOrEmpty() || activity.binding.etBuyerName.text.isNullOrEmpty() || activity.binding.etProductAmount.text.isNullOrEmpty()) {
             ToastUtils.showToast(activity, "请至少填写销售方、购买方以及商品金额信息")
         } else {
-            activity.mViewModel.viewModelScope.launch(block = AddSaveCoroutine(activity))
+            activity.viewModel.viewModelScope.launch(block = AddSaveCoroutine(activity))
         }
     }
 }

@@ -13,7 +13,7 @@ class WriteClearClickListener(
      * Clears both finished and in-progress strokes, so saving afterwards finds nothing to write.
      */
     override fun onClick(view: View) {
-        val draw: SignatureView = (writeActivity.mBinding as ActivityWriteBinding).signatureView
+        val draw: SignatureView = (writeActivity.binding as ActivityWriteBinding).signatureView
         draw.paths.clear()
         draw.currentPath.reset()
         // Zero makes every pixel transparent.

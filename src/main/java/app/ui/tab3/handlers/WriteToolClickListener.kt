@@ -16,7 +16,7 @@ class WriteToolClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val draw: SignatureView = (writeActivity.mBinding as ActivityWriteBinding).signatureView
+        val draw: SignatureView = (writeActivity.binding as ActivityWriteBinding).signatureView
 
         // Save only when something was drawn, either finished strokes or a stroke still in
         // progress; otherwise no file or event is made.

@@ -13,7 +13,7 @@ class WriteUndoClickListener(
      * Each click flips the mode, so two clicks bring back drawing.
      */
     override fun onClick(view: View) {
-        val draw: SignatureView = (writeActivity.mBinding as ActivityWriteBinding).signatureView
+        val draw: SignatureView = (writeActivity.binding as ActivityWriteBinding).signatureView
         // Toggle between drawing and erasing
         draw.setErasing(!draw.erasing)
     }

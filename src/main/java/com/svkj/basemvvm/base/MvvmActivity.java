@@ -19,13 +19,11 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
 
     /** The binding (null when the layout has no binding); the other names are the same object. */
     public V binding;
-    public V mBinding;
     public V mViewDataBinding;
     public V bind;
 
-    /** The view model; the other names are the same object. */
+    /** The view model. */
     public VM viewModel;
-    public VM mViewModel;
 
     public abstract int getLayoutId();
 
@@ -37,9 +35,9 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
         if (b == null) {
             setContentView(layoutId);
         }
-        binding = mBinding = mViewDataBinding = bind = b;
+        binding = mViewDataBinding = bind = b;
         VM vm = createViewModelTyped();
-        viewModel = mViewModel = vm;
+        viewModel = vm;
         if (b != null) {
             int id = initVariableId();
             if (id > 0 && vm != null) {

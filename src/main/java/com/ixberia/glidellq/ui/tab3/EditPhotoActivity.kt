@@ -35,7 +35,7 @@ class EditPhotoActivity : MvvmActivity<ActivityEditPhotoBinding, EditPhotoViewMo
     }
 
     override fun initListener() {
-        (mViewModel as EditPhotoViewModel).apply {
+        (viewModel as EditPhotoViewModel).apply {
             state.observe(this@EditPhotoActivity, EditPhotoObserver(this@EditPhotoActivity))
         }
     }

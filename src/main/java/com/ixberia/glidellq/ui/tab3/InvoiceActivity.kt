@@ -45,7 +45,7 @@ class InvoiceActivity : MvvmActivity<ActivityInvoiceBinding, InvoiceViewModel>()
         super.onResume()
         // Runs on every resume, so the loader runs again after returning from AddActivity. The job
         // belongs to the view model's scope.
-        mViewModel.viewModelScope.launch { InvoiceListLoader(this@InvoiceActivity).load() }
+        viewModel.viewModelScope.launch { InvoiceListLoader(this@InvoiceActivity).load() }
     }
 
     override fun createViewModel(): BaseViewModel {

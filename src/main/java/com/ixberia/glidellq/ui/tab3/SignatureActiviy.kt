@@ -141,7 +141,7 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
 
         // The query runs on IO. viewModelScope is cancelled when the view model is cleared, so a
         // late result is not applied.
-        mViewModel.viewModelScope.launch {
+        viewModel.viewModelScope.launch {
             // 切换到 IO 线程操作数据库
             val files = withContext(Dispatchers.IO) {
                 MyRoomDatabase.getInstance().fileDao().getAll()
@@ -173,7 +173,7 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
     fun showFiles(list: List<FileBean>) {
         // Rows show their option icons exactly while the selection mode is on, whatever reload
         // (resume, delete, move) brought them.
-        list.forEach { it.isShowOption.set(mViewModel.signedFlag.value == true) }
+        list.forEach { it.isShowOption.set(viewModel.signedFlag.value == true) }
         if (list.isEmpty()) {
             // 1. 列表为空时的逻辑
             (bind as ActivitySignatureBinding).timeText.visibility = View.VISIBLE
