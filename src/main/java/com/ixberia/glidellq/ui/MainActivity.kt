@@ -74,7 +74,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>() {
         return R.layout.activity_main
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 14
     }
 

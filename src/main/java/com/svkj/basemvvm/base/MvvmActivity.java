@@ -10,9 +10,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Activity with a data-binding layout and a view model. The binding and the view model are
- * published under every name the app's code reads; each hook has one working name and its
- * aliases hand on to it, so a subclass overrides whichever name it likes.
+ * Activity with a data-binding layout and a view model. The binding is published under every
+ * name the app's code reads.
  */
 public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel>
         extends AppCompatActivity {
@@ -39,7 +38,7 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
         VM vm = createViewModelTyped();
         viewModel = vm;
         if (b != null) {
-            int id = initVariableId();
+            int id = getVariableId();
             if (id > 0 && vm != null) {
                 b.setVariable(id, vm);
             }
@@ -47,11 +46,10 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
         }
         initView();
         initListener();
-        setupListeners();
         initData();
     }
 
-    // ---- view model: createViewModel() is the one the base reads; each default hands on to the next name ----
+    // ---- view model ----
 
     @SuppressWarnings("unchecked")
     private VM createViewModelTyped() {
@@ -59,14 +57,6 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public BaseViewModel createViewModel() {
-        return initViewModel();
-    }
-
-    public BaseViewModel initViewModel() {
-        return getViewModelClazz();
-    }
-
-    public BaseViewModel getViewModelClazz() {
         return null;
     }
 
@@ -75,21 +65,9 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
                 ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(cls);
     }
 
-    public <T extends ViewModel> T getViewModel(Class<T> cls) {
-        return provideViewModel(cls);
-    }
-
     // ---- binding variable id (0: none) ----
 
-    public int initVariableId() {
-        return getVariableId();
-    }
-
     public int getVariableId() {
-        return getBindingVariable();
-    }
-
-    public int getBindingVariable() {
         return 0;
     }
 
@@ -99,9 +77,6 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     public void initListener() {
-    }
-
-    public void setupListeners() {
     }
 
     public void initData() {

@@ -22,7 +22,7 @@ class CalActivity : MvvmActivity<ActivityCalBinding, EmptyViewModel>() {
         return R.layout.activity_cal
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 13
     }
 
@@ -49,7 +49,7 @@ class CalActivity : MvvmActivity<ActivityCalBinding, EmptyViewModel>() {
         binding.closeButton.setOnClickListener(CalCloseListener(this))
     }
 
-    override fun initViewModel(): EmptyViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(EmptyViewModel::class.java)
     }
 }

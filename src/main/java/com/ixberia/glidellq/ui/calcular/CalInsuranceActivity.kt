@@ -20,7 +20,7 @@ class CalInsuranceActivity : MvvmActivity<ActivityInsurance1Binding, EmptyViewMo
         return R.layout.activity_insurance1
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 13
     }
 
@@ -40,7 +40,7 @@ class CalInsuranceActivity : MvvmActivity<ActivityInsurance1Binding, EmptyViewMo
         binding.closeButton.setOnClickListener(CalInsuranceCloseListener(this))
     }
 
-    override fun initViewModel(): EmptyViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(EmptyViewModel::class.java)
     }
 }

@@ -24,7 +24,7 @@ class CalResultActivity : MvvmActivity<ActivityCalResultBinding, EmptyViewModel>
         return R.layout.activity_cal_result
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 13
     }
 
@@ -87,7 +87,7 @@ class CalResultActivity : MvvmActivity<ActivityCalResultBinding, EmptyViewModel>
         sumView.text = DeductionTexts.formatMoney(sumPlus + sumMinus)
     }
 
-    override fun initViewModel(): EmptyViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(EmptyViewModel::class.java)
     }
 }

@@ -58,7 +58,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
      * comparing entityName with this exact string, so the text must never match a key label.
      */
     private var placeholder = "     "
-    override fun initViewModel(): BaseViewModel? {
+    override fun createViewModel(): BaseViewModel? {
         return provideViewModel(CalculatorActivityViewModel::class.java)
     }
 
@@ -66,7 +66,7 @@ class CalculatorActivity : MvvmActivity<FragmentCaculaltionBinding  , Calculator
         return R.layout.fragment_caculaltion
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 

@@ -24,7 +24,7 @@ class ConversionActivity : MvvmActivity<ActivityConversionBinding, EmptyViewMode
         return R.layout.activity_conversion
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 13
     }
 
@@ -74,7 +74,7 @@ class ConversionActivity : MvvmActivity<ActivityConversionBinding, EmptyViewMode
         }
     }
 
-    override fun initViewModel(): EmptyViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(EmptyViewModel::class.java)
     }
 }

@@ -16,7 +16,7 @@ class NumberConversionActivity : MvvmActivity<ActivityNumberTransformBinding, Em
         return R.layout.activity_number_transform
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 13
     }
 
@@ -29,7 +29,7 @@ class NumberConversionActivity : MvvmActivity<ActivityNumberTransformBinding, Em
         }
     }
 
-    override fun initViewModel(): EmptyViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(EmptyViewModel::class.java)
     }
 }

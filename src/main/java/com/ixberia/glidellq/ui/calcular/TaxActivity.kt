@@ -19,7 +19,7 @@ class TaxActivity : MvvmActivity<ActivityTaxBinding, EmptyViewModel>() {
         const val DEFAULT_INT = 0
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 13
     }
 
@@ -33,7 +33,7 @@ class TaxActivity : MvvmActivity<ActivityTaxBinding, EmptyViewModel>() {
         binding.titleText.setOnClickListener(TaxSubmitListener(this))
     }
 
-    override fun initViewModel(): EmptyViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(EmptyViewModel::class.java)
     }
 }

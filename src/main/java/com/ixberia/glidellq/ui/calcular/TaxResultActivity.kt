@@ -17,7 +17,7 @@ class TaxResultActivity : MvvmActivity<ActivityTaxresultBinding, EmptyViewModel>
         const val DEFAULT_INT = 0
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 13
     }
 
@@ -116,7 +116,7 @@ class TaxResultActivity : MvvmActivity<ActivityTaxresultBinding, EmptyViewModel>
         binding.back.setOnClickListener(TaxResultBackListener(this))
     }
 
-    override fun initViewModel(): EmptyViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(EmptyViewModel::class.java)
     }
 }

@@ -50,7 +50,7 @@ public class SearchWebActivity extends MvvmActivity<FragmentSearchWebBinding, Se
     }
 
     @Override
-    public int initVariableId() {
+    public int getVariableId() {
         return 12;
     }
 

@@ -32,7 +32,7 @@ class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
         (binding as ActivityWriteBinding).clear.setOnClickListener(WriteClearClickListener(this));
         (binding as ActivityWriteBinding).undo.setOnClickListener(WriteUndoClickListener(this));
     }
-    override fun getViewModelClazz(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(WriteViewModel::class.java)
     }
 

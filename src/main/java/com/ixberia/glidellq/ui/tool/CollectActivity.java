@@ -43,11 +43,11 @@ public class CollectActivity extends MvvmActivity {
     @Override
     public BaseViewModel createViewModel() {
         // Supplies the CollectActivityViewModel type to the base class.
-        return (CollectActivityViewModel) getViewModel(CollectActivityViewModel.class);
+        return (CollectActivityViewModel) provideViewModel(CollectActivityViewModel.class);
     }
 
     @Override
-    public void setupListeners() {
+    public void initListener() {
 
     }
 

@@ -132,7 +132,7 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
         (viewModel as DownloadViewModel).pageLiveData.observe(this, DeleteModeObserver(this))
     }
 
-    override fun getViewModelClazz(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(DownloadViewModel::class.java)
     }
 

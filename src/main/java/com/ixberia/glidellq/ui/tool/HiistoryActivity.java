@@ -58,11 +58,11 @@ public class HiistoryActivity extends MvvmActivity {
     @Override
     public BaseViewModel createViewModel() {
         // Supplies the HistoryActivityViewModel type to the base class.
-        return (HistoryActivityViewModel) getViewModel(HistoryActivityViewModel.class);
+        return (HistoryActivityViewModel) provideViewModel(HistoryActivityViewModel.class);
     }
 
     @Override
-    public void setupListeners() {
+    public void initListener() {
 
     }
 

@@ -25,7 +25,7 @@ class TransActivity() : MvvmActivity<ActivityTransBinding, TransViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_trans
     }
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 21
     }
 

@@ -36,7 +36,7 @@ class WindowActivity() : MvvmActivity<ActivityThewindowBinding, WindowViewModel>
     override fun getLayoutId(): Int {
         return R.layout.activity_thewindow
     }
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 24
     }
 
