@@ -34,7 +34,7 @@ class DeleteSingleHistoryCoroutine(
         private val list: List<RecordEntity>
     ) {
         fun invoke() {
-            activity.getWebHistoryAdapter().setData(list)
+            activity.getWebHistoryAdapter().setNewData(list)
             activity.updateEmptyState(list)
         }
     }

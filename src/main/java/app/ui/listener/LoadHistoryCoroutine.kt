@@ -21,7 +21,7 @@ class LoadHistoryCoroutine(private val activity: SearchWebActivity) {
         private val list: List<RecordEntity>
     ) {
         fun invoke() {
-            activity.getWebHistoryAdapter().setData(list)
+            activity.getWebHistoryAdapter().setNewData(list)
             activity.updateEmptyState(list)
         }
     }

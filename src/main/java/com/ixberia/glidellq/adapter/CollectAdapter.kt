@@ -17,7 +17,7 @@ class CollectAdapter(
 ) : BaseRecycleAdapter<StarCollection, AdapterCollectBinding>(context, list) {
 
 
-    override fun getLayoutId(position: Int): Int {
+    override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.adapter_collect
     }
 

@@ -15,7 +15,7 @@ class GuideAdapter(val context: Context, val list: List<GuideBean>) :
 
     var onNextClick: ((Int) -> Unit)? = null
 
-    override fun getLayoutId(position: Int): Int {
+    override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.adapter_item_pager
     }
 

@@ -18,7 +18,7 @@ class HotAdapter protected constructor() : BaseRecycleAdapter<HotBean, ViewDataB
     /** The context of the row bound last. */
     var context: Context? = null
 
-    override fun getLayoutId(position: Int): Int {
+    override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.adapter_hot
     }
 

@@ -14,9 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List adapter whose rows are data-binding layouts. Layout hook: getItemLayoutId, with the
- * alias getLayoutId handing on; bind hook: bindItem, with the alias onBindItem handing on.
- * A subclass overrides one name of each.
+ * List adapter whose rows are data-binding layouts. Layout hook: getItemLayoutId; bind hook:
+ * bindItem, or its typed form onBindItem that it hands on to. A subclass overrides one of each.
  */
 public class BaseRecycleAdapter<T, B extends ViewDataBinding>
         extends RecyclerView.Adapter<BaseRecycleAdapter.BindingHolder> {
@@ -43,10 +42,6 @@ public class BaseRecycleAdapter<T, B extends ViewDataBinding>
     }
 
     public int getItemLayoutId(int viewType) {
-        return getLayoutId(viewType);
-    }
-
-    public int getLayoutId(int position) {
         return 0;
     }
 

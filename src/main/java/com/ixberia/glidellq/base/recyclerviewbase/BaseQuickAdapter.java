@@ -56,10 +56,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void setData(List<T> data) {
-        setNewData(data);
-    }
-
     public void removeAt(int position) {
         mData.remove(position);
         notifyItemRemoved(position);

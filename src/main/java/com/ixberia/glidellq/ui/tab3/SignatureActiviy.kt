@@ -204,7 +204,7 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
                 }
 
                 // Every position uses the same row layout.
-                override fun getLayoutId(position: Int): Int {
+                override fun getItemLayoutId(viewType: Int): Int {
                     return R.layout.item_file
                 }
             }
