@@ -19,13 +19,13 @@ class SelectAllFilesListener(
         // Requires allSelected to already hold a value, or this throws.
         flag.value = !flag.value!!
 
-        val adapter = signatureActivity.mBinding.listView.adapter as BaseRecycleAdapter<FileBean, ItemFileBinding>
+        val adapter = signatureActivity.binding.listView.adapter as BaseRecycleAdapter<FileBean, ItemFileBinding>
         adapter.itemList.forEach { fileBean ->
             val isSelectObservable = fileBean.isSelect
             val currentFlag = signatureActivity.viewModel.allSelected.value!!
             isSelectObservable.set(currentFlag)
         }
-        signatureActivity.mBinding.infoText.text = StringBuilder("已选")
+        signatureActivity.binding.infoText.text = StringBuilder("已选")
             .append(adapter.itemList.filter { it.isSelect.get() == true }.size)
             .append('项')
             .toString()

@@ -28,7 +28,7 @@ class SignSaveClickListener(private val activity: SignActivity) : View.OnClickLi
             fileName
         )
         try {
-            val bitmap: Bitmap = (activity.G as ActivitySignBinding).stickerView.createBitmap(activity)
+            val bitmap: Bitmap = (activity.binding as ActivitySignBinding).stickerView.createBitmap(activity)
             // If rendering or writing throws either caught exception, signFile becomes null and
             // nothing is stored.
             StickerUtils.saveImageToGallery(signFile, bitmap)
@@ -40,7 +40,7 @@ class SignSaveClickListener(private val activity: SignActivity) : View.OnClickLi
         val signFinal = signFile ?: return ToastUtils.showToast(activity, "保存失败")
 
         // 保存成功后的处理
-        activity.mViewModel.viewModelScope.launch {
+        activity.viewModel.viewModelScope.launch {
             // File size, time and the database insert run off the main thread.
             withContext(Dispatchers.IO) {
                 val fileSize1 = signFinal.length().toDouble()

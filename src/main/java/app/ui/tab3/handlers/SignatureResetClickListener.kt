@@ -16,7 +16,7 @@ class SignatureResetClickListener(
         // nothing selected.
         viewModel.selectionMode.value = false
         viewModel.allSelected.value = false
-        activity.mViewModel.viewModelScope.launch {
+        activity.viewModel.viewModelScope.launch {
             LoadSignatureCoroutine(activity).load()
         }
     }

@@ -18,7 +18,7 @@ class SubmitFormListener(
         if (activity.binding.etSellerName.text.isNullOrEmpty() || activity.binding.etBuyerName.text.isNullOrEmpty() || activity.binding.etProductAmount.text.isNullOrEmpty()) {
             ToastUtils.showToast(activity, "请至少填写销售方、购买方以及商品金额信息")
         } else {
-            activity.mViewModel.viewModelScope.launch(block = AddSaveCoroutine(activity))
+            activity.viewModel.viewModelScope.launch(block = AddSaveCoroutine(activity))
         }
     }
 }

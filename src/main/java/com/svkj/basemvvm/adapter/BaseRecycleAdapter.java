@@ -14,9 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List adapter whose rows are data-binding layouts. Layout hook: getItemLayoutId, with the
- * aliases getLayoutId and b handing on in turn; bind hook: bindItem, with onBindItem and c
- * handing on in turn. A subclass overrides one name of each.
+ * List adapter whose rows are data-binding layouts. Layout hook: getItemLayoutId; bind hook:
+ * bindItem, or its typed form onBindItem that it hands on to. A subclass overrides one of each.
  */
 public class BaseRecycleAdapter<T, B extends ViewDataBinding>
         extends RecyclerView.Adapter<BaseRecycleAdapter.BindingHolder> {
@@ -43,14 +42,6 @@ public class BaseRecycleAdapter<T, B extends ViewDataBinding>
     }
 
     public int getItemLayoutId(int viewType) {
-        return getLayoutId(viewType);
-    }
-
-    public int getLayoutId(int position) {
-        return b(position);
-    }
-
-    public int b(int position) {
         return 0;
     }
 
@@ -60,10 +51,6 @@ public class BaseRecycleAdapter<T, B extends ViewDataBinding>
     }
 
     public void onBindItem(ViewDataBinding binding, T item, int position) {
-        c(binding, item, position);
-    }
-
-    public void c(ViewDataBinding binding, Object item, int position) {
     }
 
     @NonNull

@@ -10,24 +10,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Activity with a data-binding layout and a view model. The binding and the view model are
- * published under every name the app's code reads; each hook has one working name and its
- * aliases hand on to it, so a subclass overrides whichever name it likes.
+ * Activity with a data-binding layout and a view model. The binding is published under every
+ * name the app's code reads.
  */
 public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel>
         extends AppCompatActivity {
 
     /** The binding (null when the layout has no binding); the other names are the same object. */
     public V binding;
-    public V mBinding;
-    public V G;
     public V mViewDataBinding;
     public V bind;
 
-    /** The view model; the other names are the same object. */
+    /** The view model. */
     public VM viewModel;
-    public VM mViewModel;
-    public VM H;
 
     public abstract int getLayoutId();
 
@@ -39,11 +34,11 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
         if (b == null) {
             setContentView(layoutId);
         }
-        binding = mBinding = G = mViewDataBinding = bind = b;
-        VM vm = r();
-        viewModel = mViewModel = H = vm;
+        binding = mViewDataBinding = bind = b;
+        VM vm = createViewModelTyped();
+        viewModel = vm;
         if (b != null) {
-            int id = initVariableId();
+            int id = getVariableId();
             if (id > 0 && vm != null) {
                 b.setVariable(id, vm);
             }
@@ -51,27 +46,17 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
         }
         initView();
         initListener();
-        setupListeners();
         initData();
-        n();
     }
 
-    // ---- view model: r() is the one the base reads; each default hands on to the next name ----
+    // ---- view model ----
 
     @SuppressWarnings("unchecked")
-    public VM r() {
+    private VM createViewModelTyped() {
         return (VM) createViewModel();
     }
 
     public BaseViewModel createViewModel() {
-        return initViewModel();
-    }
-
-    public BaseViewModel initViewModel() {
-        return getViewModelClazz();
-    }
-
-    public BaseViewModel getViewModelClazz() {
         return null;
     }
 
@@ -80,29 +65,9 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
                 ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(cls);
     }
 
-    public <T extends ViewModel> T getViewModel(Class<T> cls) {
-        return provideViewModel(cls);
-    }
-
-    public <T extends ViewModel> T s(Class<T> cls) {
-        return provideViewModel(cls);
-    }
-
     // ---- binding variable id (0: none) ----
 
-    public int initVariableId() {
-        return getVariableId();
-    }
-
     public int getVariableId() {
-        return getBindingVariable();
-    }
-
-    public int getBindingVariable() {
-        return q();
-    }
-
-    public int q() {
         return 0;
     }
 
@@ -114,13 +79,7 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends BaseVie
     public void initListener() {
     }
 
-    public void setupListeners() {
-    }
-
     public void initData() {
-    }
-
-    public void n() {
     }
 
     // ---- overridables that nothing reads ----

@@ -141,7 +141,7 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
 
         // The query runs on IO. viewModelScope is cancelled when the view model is cleared, so a
         // late result is not applied.
-        mViewModel.viewModelScope.launch {
+        viewModel.viewModelScope.launch {
             // 切换到 IO 线程操作数据库
             val files = withContext(Dispatchers.IO) {
                 MyRoomDatabase.getInstance().fileDao().getAll()
@@ -186,7 +186,7 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
             object : BaseRecycleAdapter<FileBean, ItemFileBinding>(this@SignatureActiviy, list) {
                 // Binds one row. bean may be null and is passed as-is to both click handlers. The
                 // row handler also receives the whole list.
-                override fun c(
+                override fun bindItem(
                     binding: ViewDataBinding?,
                     item: Any?,
                     position: Int
@@ -204,7 +204,7 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
                 }
 
                 // Every position uses the same row layout.
-                override fun b(position: Int): Int {
+                override fun getItemLayoutId(viewType: Int): Int {
                     return R.layout.item_file
                 }
             }

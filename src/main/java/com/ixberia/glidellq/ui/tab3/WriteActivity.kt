@@ -32,7 +32,7 @@ class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
         binding.clear.setOnClickListener(WriteClearClickListener(this))
         binding.undo.setOnClickListener(WriteUndoClickListener(this))
     }
-    override fun getViewModelClazz(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(WriteViewModel::class.java)
     }
 
