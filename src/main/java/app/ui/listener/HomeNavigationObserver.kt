@@ -12,7 +12,7 @@ import com.ixberia.glidellq.ui.calcular.TaxActivity
 import com.ixberia.glidellq.ui.home.HomeFragment
 import com.ixberia.glidellq.ui.tool.TransActivity
 import app.calc.permission.PermissionRationale
-import o.o.a.g0_2
+import com.hjq.permissions.PermissionRequest
 
 /**
  * HomeFragment 导航事件观察者
@@ -57,13 +57,13 @@ class HomeNavigationObserver(private val fragment: HomeFragment) : Observer<Int?
             }
             8 -> {
                 // 二维码扫描
-                if (g0_2.b(fragment.requireContext(), Manifest.permission.CAMERA)) {
+                if (PermissionRequest.isGranted(fragment.requireContext(), Manifest.permission.CAMERA)) {
                     fragment.openScanner()
                 } else {
-                    val permissionRequest = g0_2(fragment.requireContext())
-                    permissionRequest.c(Manifest.permission.CAMERA)
-                    permissionRequest.c = PermissionRationale("获取相机权限用于扫描二维码")
-                    permissionRequest.d(CameraPermissionCallback(fragment))
+                    val permissionRequest = PermissionRequest(fragment.requireContext())
+                    permissionRequest.addPermission(Manifest.permission.CAMERA)
+                    permissionRequest.interceptor = PermissionRationale("获取相机权限用于扫描二维码")
+                    permissionRequest.ask(CameraPermissionCallback(fragment))
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.webkit.DownloadListener
 import app.calc.permission.PermissionRationale
 import com.ixberia.glidellq.ui.home.WebViewFragment
-import o.o.a.g0_2
+import com.hjq.permissions.PermissionRequest
 
 class WebDownloadListener(private val fragment: WebViewFragment) : DownloadListener {
     override fun onDownloadStart(
@@ -15,7 +15,7 @@ class WebDownloadListener(private val fragment: WebViewFragment) : DownloadListe
         contentLength: Long
     ) {
         // 检查权限
-        if (g0_2.b(
+        if (PermissionRequest.isGranted(
                 fragment.requireContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -24,13 +24,13 @@ class WebDownloadListener(private val fragment: WebViewFragment) : DownloadListe
             fragment.enqueueDownload(url!!, mimetype)
         } else {
             // 申请权限并记住待下载的URL
-            val request = g0_2(fragment.requireContext())
-            request.c(Manifest.permission.READ_EXTERNAL_STORAGE)
-            request.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            request.c = PermissionRationale("获取存储权限用于下载文件")
+            val request = PermissionRequest(fragment.requireContext())
+            request.addPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            request.addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            request.interceptor = PermissionRationale("获取存储权限用于下载文件")
             // The callback captures url and mimetype so the same download can start once the
             // request completes.
-            request.d(DownloadPermissionCallback(fragment, url, mimetype))
+            request.ask(DownloadPermissionCallback(fragment, url, mimetype))
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.tab3.handlers
 
-import o.o.a.i_2
+import com.hjq.permissions.PermissionCallback
 
-internal class PermissionActionCallback(private val action: () -> Unit) : i_2 {
+internal class PermissionActionCallback(private val action: () -> Unit) : PermissionCallback {
     /**
      * The action runs whatever the outcome; the grant flag and list are ignored.
      */
-    override fun a(permissions: MutableList<String>?, isAllGranted: Boolean) {
+    override fun onResult(permissions: MutableList<String>?, isAllGranted: Boolean) {
         action()
     }
 }

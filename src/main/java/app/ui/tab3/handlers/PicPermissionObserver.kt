@@ -3,7 +3,7 @@ package app.ui.tab3.handlers
 import androidx.lifecycle.Observer
 import app.calc.PermissionRationale
 import com.ixberia.glidellq.ui.tab3.PicActivity
-import o.o.a.g0_2
+import com.hjq.permissions.PermissionRequest
 
 /**
  * Reacts only to the value 1. Null and other values are ignored.
@@ -15,7 +15,7 @@ class PicPermissionObserver(private val picActivity: PicActivity) : Observer<Int
             if (null != it && it == 1) {
                 // If both storage permissions are already held, the picker opens at once without a
                 // request.
-                if (g0_2.b(
+                if (PermissionRequest.isGranted(
                         this,
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -23,12 +23,12 @@ class PicPermissionObserver(private val picActivity: PicActivity) : Observer<Int
                 ) {
                     openPictureSelector()
                 } else {
-                    val request = g0_2(this)
-                    request.c("android.permission.READ_EXTERNAL_STORAGE")
-                    request.c("android.permission.WRITE_EXTERNAL_STORAGE")
+                    val request = PermissionRequest(this)
+                    request.addPermission("android.permission.READ_EXTERNAL_STORAGE")
+                    request.addPermission("android.permission.WRITE_EXTERNAL_STORAGE")
                     // Rationale text shown to explain why storage access is being requested.
-                    request.c = PermissionRationale("获取存储权限用于选择本地图片")
-                    request.d(PicPermissionResultCallback(this))
+                    request.interceptor = PermissionRationale("获取存储权限用于选择本地图片")
+                    request.ask(PicPermissionResultCallback(this))
                 }
             }
         }

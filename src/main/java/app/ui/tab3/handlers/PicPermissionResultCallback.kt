@@ -1,14 +1,14 @@
 package app.ui.tab3.handlers
 
 import com.ixberia.glidellq.ui.tab3.PicActivity
-import o.o.a.i_2
+import com.hjq.permissions.PermissionCallback
 
 /**
  * Opens the picker once the permission request completes.
  */
-class PicPermissionResultCallback(private val picActivity: PicActivity) : i_2 {
+class PicPermissionResultCallback(private val picActivity: PicActivity) : PermissionCallback {
     
-    override fun a(list: List<String?>?, isAllGranted: Boolean) {
+    override fun onResult(list: List<String?>?, isAllGranted: Boolean) {
         // Runs whatever isAllGranted says. The list of permissions is not read.
         picActivity.openPictureSelector()
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.List;
 
 import app.util.ToastUtils;
-import o.o.a.Interceptor;
+import com.hjq.permissions.Interceptor;
 
 /**
  * Permission request interceptor: shows why the permissions are wanted, then asks for them.

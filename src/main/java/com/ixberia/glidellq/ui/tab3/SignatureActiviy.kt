@@ -50,8 +50,8 @@ import app.ui.tab3.handlers.SignatureResetClickListener
 import app.ui.tab3.handlers.SignatureSaveClickListener
 import app.calc.GlideImageLoader
 import app.base.common.calc.permission.PermissionInterceptor
-import o.o.a.a0
-import o.o.a.g0
+import com.hjq.permissions.PermissionLists
+import com.hjq.permissions.PermissionRequest
 import app.util.ToastUtils
 import java.io.File
 
@@ -291,20 +291,20 @@ class SignatureActiviy : MvvmActivity<ActivitySignatureBinding, SignatureViewMod
                     // 2. 检查权限
                     val permission = Manifest.permission.READ_EXTERNAL_STORAGE
                     val writePer = Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    if (!g0.b(this@SignatureActiviy, permission, writePer)) {
-                        val request = g0(this@SignatureActiviy)
-                        val permissions = a0.b(arrayOf(permission, writePer))
+                    if (!PermissionRequest.isGranted(this@SignatureActiviy, permission, writePer)) {
+                        val request = PermissionRequest(this@SignatureActiviy)
+                        val permissions = PermissionLists.asList(arrayOf(permission, writePer))
                         if (!permissions.isEmpty()) {
                             for (item in permissions) {
-                                if (a0.e(request.a, item)) {
+                                if (PermissionLists.contains(request.permissions, item)) {
                                     continue
                                 }
-                                request.a.add(item)
+                                request.permissions.add(item)
                             }
                         }
                         // Reason text shown for the read/write request.
-                        request.c = PermissionInterceptor("获取读写文件权限用于给照片添加电子签名")
-                        request.d(PermissionActionCallback(action))
+                        request.interceptor = PermissionInterceptor("获取读写文件权限用于给照片添加电子签名")
+                        request.ask(PermissionActionCallback(action))
                     } else {
                         action()
                     }

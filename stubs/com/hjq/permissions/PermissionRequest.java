@@ -1,8 +1,8 @@
-// Stand-in for the runtime-permission helper the app calls under o.o.a (not served): checks
-// through ContextCompat.checkSelfPermission; a request lets the interceptor (field c) speak first,
-// then asks the system (ActivityCompat.requestPermissions, through the activity's result registry)
-// and hands what it granted to the callback.
-package o.o.a;
+// Stand-in for the runtime-permission helper (not served): checks through
+// ContextCompat.checkSelfPermission; a request lets the interceptor speak first, then asks the
+// system (ActivityCompat.requestPermissions, through the activity's result registry) and hands
+// what it granted to the callback.
+package com.hjq.permissions;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -16,21 +16,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class g0_2 {
+public class PermissionRequest {
     private static int requests;
 
     /** The permissions to ask for. */
-    public final List<String> a = new ArrayList<>();
+    public final List<String> permissions = new ArrayList<>();
     /** Runs before the system is asked (null: ask at once). */
-    public Interceptor c;
+    public Interceptor interceptor;
     private final Context context;
 
-    public g0_2(Context context) {
+    public PermissionRequest(Context context) {
         this.context = context;
     }
 
     /** Whether every one of permissions is granted. */
-    public static boolean b(Context context, String... permissions) {
+    public static boolean isGranted(Context context, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission)
                     != PackageManager.PERMISSION_GRANTED) {
@@ -41,28 +41,30 @@ public class g0_2 {
     }
 
     /** Adds a permission to ask for. */
-    public g0_2 c(String permission) {
-        if (!a.contains(permission)) {
-            a.add(permission);
+    public PermissionRequest addPermission(String permission) {
+        if (!permissions.contains(permission)) {
+            permissions.add(permission);
         }
         return this;
     }
 
     /** Asks for the permissions; context must be an activity. */
-    public void d(i_2 callback) {
+    public void ask(PermissionCallback callback) {
         ComponentActivity activity = (ComponentActivity) context;
-        List<String> permissions = new ArrayList<>(a);
-        Runnable request = () -> ask(activity, permissions, callback);
-        if (c != null) {
-            c.request(activity, permissions, request);
+        List<String> permissions = new ArrayList<>(this.permissions);
+        Runnable request = () -> askSystem(activity, permissions, callback);
+        if (interceptor != null) {
+            interceptor.request(activity, permissions, request);
         } else {
             request.run();
         }
     }
 
-    private static void ask(ComponentActivity activity, List<String> permissions, i_2 callback) {
+    private static void askSystem(ComponentActivity activity, List<String> permissions,
+            PermissionCallback callback) {
         List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>(1);
-        launcher.add(activity.getActivityResultRegistry().register("o.o.a.g0_2#" + requests++,
+        launcher.add(activity.getActivityResultRegistry().register(
+                "com.hjq.permissions.PermissionRequest#" + requests++,
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 (Map<String, Boolean> result) -> {
                     launcher.get(0).unregister();
@@ -72,7 +74,7 @@ public class g0_2 {
                             granted.add(permission);
                         }
                     }
-                    callback.a(granted, granted.size() == permissions.size());
+                    callback.onResult(granted, granted.size() == permissions.size());
                 }));
         launcher.get(0).launch(permissions.toArray(new String[0]));
     }

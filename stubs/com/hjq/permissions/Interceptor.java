@@ -1,6 +1,6 @@
-// Stand-in for the runtime-permission helper's request interceptor (the helper under o.o.a is not
-// served): runs before the system is asked.
-package o.o.a;
+// Stand-in for the runtime-permission helper's request interceptor (the helper is not served):
+// runs before the system is asked.
+package com.hjq.permissions;
 
 import android.app.Activity;
 
