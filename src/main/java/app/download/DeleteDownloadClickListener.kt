@@ -4,7 +4,7 @@ import android.view.View
 import app.state.AppState
 import com.ixberia.glidellq.bean.DownloadBean
 import com.ixberia.glidellq.ui.tool.DownloadListActivity
-import o.k.a.f_2
+import com.download.library.Downloader
 
 class DeleteDownloadClickListener(
     private val adapter: DownloadListActivity.DownloadAdapter,
@@ -12,8 +12,8 @@ class DeleteDownloadClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(it: View?) {
-        val cache = f_2.b(adapter.context)
-        cache.a(bean.url ?: "")
+        val cache = Downloader.getInstance(adapter.context)
+        cache.cancel(bean.url ?: "")
         val value = AppState.downloads.value
         // The list is edited in place and reposted so observers refresh; a null value stays null.
         value?.remove(bean)

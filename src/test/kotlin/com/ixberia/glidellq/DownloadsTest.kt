@@ -9,6 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.entity.DownloadFinish
 import app.state.AppState
+import com.download.library.DefaultTaskHolder
+import com.download.library.DownloadListenerAdapter
+import com.download.library.DownloadSubmitter
+import com.download.library.Downloader
+import com.download.library.Extra
 import com.ixberia.glidellq.bean.DownloadBean
 import com.ixberia.glidellq.room.MyRoomDatabase
 import com.ixberia.glidellq.ui.tool.DownloadListActivity
@@ -19,11 +24,6 @@ import java.text.SimpleDateFormat
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import o.k.a.e0_2
-import o.k.a.f_2
-import o.k.a.g0_2
-import o.k.a.h_2
-import o.k.a.s_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,25 +87,25 @@ class DownloadsTest {
     private fun download(url: String, type: Int) {
         val list = AppState.downloads.value ?: ArrayList()
         list.add(DownloadBean(url, 0, false, 0, null, type))
-        val task = g0_2.h.run { synchronized(this) { if (a == null) b(); a.clone() } }
-        task.D = app
-        task.m = url
-        val listener = object : h_2() {
-            override fun b(throwable: Throwable?, path: Uri, url: String, extra: e0_2): Boolean {
+        val task = DefaultTaskHolder.INSTANCE.run { synchronized(this) { if (task == null) createTask(); task.clone() } }
+        task.context = app
+        task.url = url
+        val listener = object : DownloadListenerAdapter() {
+            override fun onResult(throwable: Throwable?, path: Uri, url: String, extra: Extra): Boolean {
                 list.firstOrNull { it.url == url }?.let { it.progress = 100; it.path = path.toString(); it.finished = true }
                 AppState.downloads.postValue(list)
                 return false
             }
 
-            override fun c(url: String, downloaded: Long, total: Long, speed: Long) {
+            override fun onProgress(url: String, downloaded: Long, total: Long, speed: Long) {
                 list.firstOrNull { it.url == url }?.let { it.progress = (downloaded.toFloat() / total * 100).toInt(); it.size = total }
                 AppState.downloads.postValue(list)
             }
         }
-        task.F = listener
-        task.G = listener
-        f_2.b(app).c(task)
-        s_2.c_2.a.b(task)
+        task.downloadListener = listener
+        task.progressListener = listener
+        Downloader.getInstance(app).enqueue(task)
+        DownloadSubmitter.INSTANCE.submit(task)
     }
 
     private fun open(vararg rows: DownloadFinish): DownloadListActivity {

@@ -39,11 +39,11 @@ import app.ui.listener.WebViewObserver
 import app.ui.listener.UrlEditorActionListener
 import app.ui.listener.WebViewHistoryRunnable
 
-import o.k.a.e0_2
-import o.k.a.f_2
-import o.k.a.g0_2
-import o.k.a.h_2
-import o.k.a.s_2
+import com.download.library.DefaultTaskHolder
+import com.download.library.DownloadListenerAdapter
+import com.download.library.DownloadSubmitter
+import com.download.library.Downloader
+import com.download.library.Extra
 import app.util.ToastUtils
 
 class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>() {
@@ -160,35 +160,35 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     }
 
     fun startDownload(url: String, downloadList: ArrayList<DownloadBean>) {
-        Objects.requireNonNull(f_2.b(requireContext()))
-        val downloadContext: Context = f_2.c
-        val holder = g0_2.h
+        Objects.requireNonNull(Downloader.getInstance(requireContext()))
+        val downloadContext: Context = Downloader.context
+        val holder = DefaultTaskHolder.INSTANCE
         // 从默认任务模板复制一个下载任务
         val task = synchronized(holder) {
-            if (holder.a == null) {
-                holder.b()
+            if (holder.task == null) {
+                holder.createTask()
             }
-            holder.a.clone()
+            holder.task.clone()
         }
-        task.D = downloadContext.applicationContext
-        task.m = url
+        task.context = downloadContext.applicationContext
+        task.url = url
         task.M = false
         task.d = true
-        task.s = true
-        if (task.E != null && TextUtils.isEmpty(task.H)) {
-            task.s = false
+        task.showNotification = true
+        if (task.file != null && TextUtils.isEmpty(task.authority)) {
+            task.showNotification = false
         }
-        val listener = object : h_2() {
+        val listener = object : DownloadListenerAdapter() {
             /**
              * 开始下载
              */
-            override fun a(
+            override fun onStart(
                 url: String,
                 userAgent: String,
                 contentDisposition: String?,
                 mimetype: String,
                 contentLength: Long,
-                extra: e0_2
+                extra: Extra
             ) {
                 // Skipped when the fragment has no activity.
                 mActivity?.let { ToastUtils.showToast(it, "开始下载..") }
@@ -197,7 +197,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             /**
              * 下载完成
              */
-            override fun b(throwable: Throwable?, path: Uri, url: String, extra: e0_2): Boolean {
+            override fun onResult(throwable: Throwable?, path: Uri, url: String, extra: Extra): Boolean {
                 val message = "====文件下载完成，路劲：$path"
                 // Entries are matched by URL and the first match wins. The list is posted even
                 // when nothing matched.
@@ -217,7 +217,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             /**
              * 进度更新
              */
-            override fun c(
+            override fun onProgress(
                 url: String,
                 downloaded: Long,
                 total: Long,
@@ -235,11 +235,11 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             }
         }
         // The same listener object is used for all three callback slots.
-        task.F = listener
-        task.G = listener
-        task.Q = listener
-        f_2.b(task.D).c(task)
-        s_2.c_2.a.b(task)
+        task.downloadListener = listener
+        task.progressListener = listener
+        task.statusListener = listener
+        Downloader.getInstance(task.context).enqueue(task)
+        DownloadSubmitter.INSTANCE.submit(task)
     }
 
     /**

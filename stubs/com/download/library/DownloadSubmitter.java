@@ -1,7 +1,7 @@
 // Small stand-in for the downloader library (com.download.library, not served): the submitter.
 // Each task runs on a thread of its own: an HTTP GET (OkHttp) written into a file, with start,
 // progress and the result posted to the main thread. Cancelling closes the connection at once.
-package o.k.a;
+package com.download.library;
 
 import android.net.Uri;
 import android.os.Environment;
@@ -25,23 +25,21 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class s_2 {
-    public static class c_2 {
-        public static final s_2 a = new s_2();
-    }
+public class DownloadSubmitter {
+    public static final DownloadSubmitter INSTANCE = new DownloadSubmitter();
 
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"?([^\";]+)\"?");
     private final Map<String, DownloadTask> running = new HashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final OkHttpClient client = new OkHttpClient();
 
-    /** submit: false when a task for the same address is running already. */
-    public boolean b(DownloadTask task) {
+    /** False when a task for the same address is running already. */
+    public boolean submit(DownloadTask task) {
         synchronized (running) {
-            if (running.containsKey(task.m)) {
+            if (running.containsKey(task.url)) {
                 return false;
             }
-            running.put(task.m, task);
+            running.put(task.url, task);
         }
         new Thread(() -> run(task), "download").start();
         return true;
@@ -62,8 +60,8 @@ public class s_2 {
     }
 
     private void run(DownloadTask task) {
-        String name = Uri.parse(task.m).getLastPathSegment();
-        File file = task.E;
+        String name = Uri.parse(task.url).getLastPathSegment();
+        File file = task.file;
         Throwable error = null;
         try (Response response = open(task).execute()) {
             String disposition = response.header("Content-Disposition");
@@ -72,18 +70,19 @@ public class s_2 {
                 name = matcher.group(1);
             }
             if (file == null) {
-                File dir = task.D.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                File dir = task.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 dir.mkdirs();
                 file = new File(dir, name == null ? "download" : new File(name).getName());
             }
             if (!response.isSuccessful()) {
-                throw new IOException("HTTP " + response.code() + " " + task.m);
+                throw new IOException("HTTP " + response.code() + " " + task.url);
             }
             ResponseBody body = response.body();
             MediaType type = body.contentType();
             String mimetype = type == null ? "" : type.toString();
             long total = body.contentLength();
-            post(task, () -> task.F.a(task.m, "", disposition, mimetype, total, task), task.F);
+            post(task, () -> task.downloadListener.onStart(task.url, "", disposition, mimetype,
+                    total, task), task.downloadListener);
             long start = System.currentTimeMillis();
             long done = 0;
             try (InputStream in = body.byteStream();
@@ -103,7 +102,7 @@ public class s_2 {
             }
         } finally {
             synchronized (running) {
-                running.remove(task.m, task);
+                running.remove(task.url, task);
             }
         }
         if (task.canceled) {
@@ -114,11 +113,12 @@ public class s_2 {
         }
         Throwable result = error;
         Uri path = file == null ? Uri.EMPTY : Uri.fromFile(file);
-        post(task, () -> task.F.b(result, path, task.m, task), task.F);
+        post(task, () -> task.downloadListener.onResult(result, path, task.url, task),
+                task.downloadListener);
     }
 
     private Call open(DownloadTask task) {
-        Call call = client.newCall(new Request.Builder().url(task.m).build());
+        Call call = client.newCall(new Request.Builder().url(task.url).build());
         task.call = call;
         if (task.canceled) {
             call.cancel();
@@ -128,10 +128,11 @@ public class s_2 {
 
     private void progress(DownloadTask task, long done, long total, long start) {
         long speed = done * 1000 / Math.max(1, System.currentTimeMillis() - start);
-        post(task, () -> task.G.c(task.m, done, total, speed), task.G);
+        post(task, () -> task.progressListener.onProgress(task.url, done, total, speed),
+                task.progressListener);
     }
 
-    private void post(DownloadTask task, Runnable call, h_2 listener) {
+    private void post(DownloadTask task, Runnable call, DownloadListenerAdapter listener) {
         if (listener != null) {
             main.post(() -> {
                 if (!task.canceled) {

@@ -1,6 +1,7 @@
 // Small stand-in for the downloader library (com.download.library, not served): one download
-// task. Copies are made from the template in g0_2 and handed to s_2 to run.
-package o.k.a;
+// task. Copies are made from the template in DefaultTaskHolder and handed to DownloadSubmitter to
+// run.
+package com.download.library;
 
 import android.content.Context;
 
@@ -8,17 +9,17 @@ import java.io.File;
 
 import okhttp3.Call;
 
-public class DownloadTask extends e0_2 {
+public class DownloadTask extends Extra {
     /** The context the file directory comes from. */
-    public Context D;
+    public Context context;
     /** The target file; null: the downloads directory, named after the address. */
-    public File E;
+    public File file;
     /** Gets the start and the result. */
-    public h_2 F;
+    public DownloadListenerAdapter downloadListener;
     /** Gets the progress. */
-    public h_2 G;
+    public DownloadListenerAdapter progressListener;
     /** Status listener; kept, not called by this stand-in. */
-    public h_2 Q;
+    public DownloadListenerAdapter statusListener;
 
     volatile boolean canceled;
     volatile Call call;
