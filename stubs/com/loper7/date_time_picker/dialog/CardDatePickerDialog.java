@@ -25,86 +25,86 @@ import kotlin.jvm.functions.Function1;
 public class CardDatePickerDialog extends Dialog {
 
     /** The builder. */
-    public static class a {
-        public final Context a;
+    public static class Builder {
+        public final Context context;
         /** Title. */
-        public String g;
+        public String title;
         /** "Back to now" button (kept). */
-        public boolean b;
+        public boolean showBackNow;
         /** Background model (kept). */
-        public int j;
+        public int backgroundModel;
         /** Choose-date model (kept). */
-        public int o;
+        public int chooseDateModel;
         /** Theme colour of the buttons. */
-        public int k;
+        public int themeColor;
         /** Focused-date line (kept). */
-        public boolean d;
+        public boolean showFocusDateLine;
         /** Labels after the wheels. */
-        public boolean c;
+        public boolean showLabels;
         /** The wheels wrap around. */
-        public boolean n;
+        public boolean wrapSelectorWheel;
         /** Latest selectable time in millis; 0 or less: none. */
-        public long h;
+        public long maxTime;
         /** Year, month and day labels. */
-        public String r, s, t;
-        /** Wheel types that wrap (kept: n decides for all). */
-        public List<Integer> m;
+        public String yearLabel, monthLabel, dayLabel;
+        /** Wheel types that wrap (kept: wrapSelectorWheel decides for all). */
+        public List<Integer> wrapSelectorWheelTypes;
         /** A touch outside closes the dialog. */
-        public boolean l;
+        public boolean canceledOnTouchOutside;
         /** Shown wheels: 0 year, 1 month, 2 day; null: all. */
-        public int[] i;
+        public int[] displayTypes;
         /** Choose listener and its button text. */
-        public Function1<? super Long, Unit> p;
-        public String f;
+        public Function1<? super Long, Unit> onChoose;
+        public String chooseText;
         /** Cancel listener and its button text. */
-        public Function0<Unit> q;
-        public String e;
+        public Function0<Unit> onCancel;
+        public String cancelText;
 
-        public a(Context context) {
-            this.a = context;
+        public Builder(Context context) {
+            this.context = context;
         }
     }
 
-    private final a builder;
+    private final Builder builder;
     private final Calendar max = Calendar.getInstance();
     private final NumberPicker year;
     private final NumberPicker month;
     private final NumberPicker day;
 
-    public CardDatePickerDialog(Context context, a builder) {
+    public CardDatePickerDialog(Context context, Builder builder) {
         super(context);
         this.builder = builder;
-        if (builder.h > 0) {
-            max.setTimeInMillis(builder.h);
+        if (builder.maxTime > 0) {
+            max.setTimeInMillis(builder.maxTime);
         } else {
             max.set(2100, Calendar.DECEMBER, 31);
         }
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
-        root.addView(text(builder.g, Color.BLACK));
+        root.addView(text(builder.title, Color.BLACK));
         LinearLayout wheels = new LinearLayout(context);
         wheels.setGravity(Gravity.CENTER);
-        year = wheel(wheels, 0, builder.r);
-        month = wheel(wheels, 1, builder.s);
-        day = wheel(wheels, 2, builder.t);
+        year = wheel(wheels, 0, builder.yearLabel);
+        month = wheel(wheels, 1, builder.monthLabel);
+        day = wheel(wheels, 2, builder.dayLabel);
         root.addView(wheels);
         LinearLayout buttons = new LinearLayout(context);
-        TextView cancel = text(builder.e, builder.k);
-        TextView choose = text(builder.f, builder.k);
+        TextView cancel = text(builder.cancelText, builder.themeColor);
+        TextView choose = text(builder.chooseText, builder.themeColor);
         buttons.addView(cancel, new LinearLayout.LayoutParams(0, -2, 1));
         buttons.addView(choose, new LinearLayout.LayoutParams(0, -2, 1));
         root.addView(buttons);
         cancel.setOnClickListener(v -> {
             dismiss();
-            if (builder.q != null) builder.q.invoke();
+            if (builder.onCancel != null) builder.onCancel.invoke();
         });
         choose.setOnClickListener(v -> {
             dismiss();
-            if (builder.p != null) builder.p.invoke(getTime());
+            if (builder.onChoose != null) builder.onChoose.invoke(getTime());
         });
         setContentView(root);
-        setCanceledOnTouchOutside(builder.l);
+        setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
 
         Calendar start = Calendar.getInstance();
         if (start.after(max)) start = max;
@@ -120,7 +120,7 @@ public class CardDatePickerDialog extends Dialog {
         NumberPicker.OnValueChangeListener changed = (picker, oldValue, newValue) -> limit();
         for (NumberPicker w : new NumberPicker[] {year, month, day}) {
             w.setOnValueChangedListener(changed);
-            w.setWrapSelectorWheel(builder.n);
+            w.setWrapSelectorWheel(builder.wrapSelectorWheel);
         }
     }
 
@@ -144,13 +144,15 @@ public class CardDatePickerDialog extends Dialog {
 
     private NumberPicker wheel(LinearLayout row, int type, String label) {
         NumberPicker picker = new NumberPicker(getContext());
-        boolean shown = builder.i == null;
-        for (int t : builder.i != null ? builder.i : new int[0]) shown |= t == type;
+        boolean shown = builder.displayTypes == null;
+        for (int t : builder.displayTypes != null ? builder.displayTypes : new int[0]) {
+            shown |= t == type;
+        }
         row.addView(picker);
         TextView labelView = text(label, Color.BLACK);
         row.addView(labelView);
         picker.setVisibility(shown ? View.VISIBLE : View.GONE);
-        labelView.setVisibility(shown && builder.c ? View.VISIBLE : View.GONE);
+        labelView.setVisibility(shown && builder.showLabels ? View.VISIBLE : View.GONE);
         return picker;
     }
 

@@ -11,15 +11,15 @@ import java.util.Calendar
  */
 internal class DatePickerClickListener(private val activity: AddActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        CardDatePickerDialog.a(activity).apply {
-            this.g = "选择时间"
-            this.b = false
-            this.j = 2
-            this.o = 1
-            this.k = Color.parseColor("#2CA3F3")
-            this.d = true
-            this.c = true
-            this.n = true
+        CardDatePickerDialog.Builder(activity).apply {
+            this.title = "选择时间"
+            this.showBackNow = false
+            this.backgroundModel = 2
+            this.chooseDateModel = 1
+            this.themeColor = Color.parseColor("#2CA3F3")
+            this.showFocusDateLine = true
+            this.showLabels = true
+            this.wrapSelectorWheel = true
         }.apply {
             // Latest selectable time: December 31 of next year
             val calendar = Calendar.getInstance()
@@ -29,19 +29,19 @@ internal class DatePickerClickListener(private val activity: AddActivity) : View
             calendar.set(Calendar.DAY_OF_MONTH, 31)
             // The time of day is taken from the current moment rather than set to the end of the
             // day.
-            this.h = calendar.timeInMillis
-            this.r = "年"
-            this.s = "月"
-            this.t = "日"
-            this.m = null
-            this.l = false
-            this.i = intArrayOf(0, 1, 2)
+            this.maxTime = calendar.timeInMillis
+            this.yearLabel = "年"
+            this.monthLabel = "月"
+            this.dayLabel = "日"
+            this.wrapSelectorWheelTypes = null
+            this.canceledOnTouchOutside = false
+            this.displayTypes = intArrayOf(0, 1, 2)
             // Confirming hands the pick to AddDateLambda, and closing runs a lambda that does
             // nothing.
-            this.p = AddDateLambda(activity)
-            this.f = "确定"
-            this.q = NoOpLambda
-            this.e = "关闭"
-        }.let { CardDatePickerDialog(it.a, it) }.show()
+            this.onChoose = AddDateLambda(activity)
+            this.chooseText = "确定"
+            this.onCancel = NoOpLambda
+            this.cancelText = "关闭"
+        }.let { CardDatePickerDialog(it.context, it) }.show()
     }
 }
