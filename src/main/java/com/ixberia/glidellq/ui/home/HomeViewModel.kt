@@ -2,14 +2,14 @@ package com.ixberia.glidellq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ui.listener.HomeSearchCallback
-import app.ui.listener.HomeSetOneCallback
-import app.ui.listener.HomeSetTwoCallback
-import app.ui.listener.HomeStateCallback
-import app.ui.listener.HomeStateSetter5
-import app.ui.listener.HomeStateSetter6
-import app.ui.listener.HomeStateSetter7
-import app.ui.listener.HomeTabCallback
+import app.ui.listener.OpenInsuranceCalculatorAction
+import app.ui.listener.OpenNumberToUpperCaseAction
+import app.ui.listener.OpenRadixConversionAction
+import app.ui.listener.OpenRatesCalculatorAction
+import app.ui.listener.OpenScientificCalculatorAction
+import app.ui.listener.OpenTaxCalculatorAction
+import app.ui.listener.OpenTranslationAction
+import app.ui.listener.ScanQrCodeAction
 import com.svkj.basemvvm.base.BaseViewModel
 import mvvm.binding.command.BindingCommand
 
@@ -21,26 +21,26 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     val actionEvent = MutableLiveData<Int>()
 
     @JvmField
-    val iconCommand = BindingCommand<Any>(HomeSearchCallback(this))
+    val iconCommand = BindingCommand<Any>(ScanQrCodeAction(this))
 
     @JvmField
-    val firstTextCommand = BindingCommand<Any>(HomeSetOneCallback(this))
+    val firstTextCommand = BindingCommand<Any>(OpenRatesCalculatorAction(this))
 
     @JvmField
-    val secondTextCommand = BindingCommand<Any>(HomeSetTwoCallback(this))
+    val secondTextCommand = BindingCommand<Any>(OpenInsuranceCalculatorAction(this))
 
     @JvmField
-    val thirdTextCommand = BindingCommand<Any>(HomeTabCallback(this))
+    val thirdTextCommand = BindingCommand<Any>(OpenTaxCalculatorAction(this))
 
     @JvmField
-    val filterCommand = BindingCommand<Any>(HomeStateCallback(this))
+    val filterCommand = BindingCommand<Any>(OpenTranslationAction(this))
 
     @JvmField
-    val exchangeCommand = BindingCommand<Any>(HomeStateSetter5(this))
+    val exchangeCommand = BindingCommand<Any>(OpenScientificCalculatorAction(this))
 
     @JvmField
-    val copyCommand = BindingCommand<Any>(HomeStateSetter6(this))
+    val copyCommand = BindingCommand<Any>(OpenNumberToUpperCaseAction(this))
 
     @JvmField
-    val counterCommand = BindingCommand<Any>(HomeStateSetter7(this))
+    val counterCommand = BindingCommand<Any>(OpenRadixConversionAction(this))
 }

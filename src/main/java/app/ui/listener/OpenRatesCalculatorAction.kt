@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Observers of actionEvent receive 1; setValue must run on the main thread.
  */
-class HomeSetOneCallback(private val viewModel: HomeViewModel) : BindingAction {
+class OpenRatesCalculatorAction(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
         viewModel.actionEvent.value = 1
     }

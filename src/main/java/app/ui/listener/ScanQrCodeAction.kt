@@ -4,9 +4,9 @@ import com.ixberia.glidellq.ui.home.HomeViewModel
 import mvvm.binding.command.BindingAction
 
 /**
- * HomeViewModel 搜索回调
+ * The QR-scan icon of the home search bar.
  */
-class HomeSearchCallback(private val viewModel: HomeViewModel) : BindingAction {
+class ScanQrCodeAction(private val viewModel: HomeViewModel) : BindingAction {
 
     /**
      * Publishes code 8 on actionEvent each time the callback fires.

@@ -4,9 +4,9 @@ import com.ixberia.glidellq.ui.home.HomeViewModel
 import mvvm.binding.command.BindingAction
 
 /**
- * HomeViewModel 状态回调
+ * The translation shortcut of the home tab.
  */
-class HomeStateCallback(private val viewModel: HomeViewModel) : BindingAction {
+class OpenTranslationAction(private val viewModel: HomeViewModel) : BindingAction {
 
     /**
      * Publishes code 4 on actionEvent each time the callback fires.

@@ -4,9 +4,9 @@ import com.ixberia.glidellq.ui.home.HomeViewModel
 import mvvm.binding.command.BindingAction
 
 /**
- * Writes 5 to actionEvent; HomeNavigationObserver handles this code.
+ * Writes 5 to actionEvent; HomeNavigationObserver opens the scientific calculator.
  */
-class HomeStateSetter5(private val viewModel: HomeViewModel) : BindingAction {
+class OpenScientificCalculatorAction(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
         viewModel.actionEvent.value = 5
     }

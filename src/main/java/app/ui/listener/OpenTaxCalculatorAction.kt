@@ -4,9 +4,9 @@ import com.ixberia.glidellq.ui.home.HomeViewModel
 import mvvm.binding.command.BindingAction
 
 /**
- * HomeViewModel 标签回调
+ * The income-tax shortcut of the home tab.
  */
-class HomeTabCallback(private val viewModel: HomeViewModel) : BindingAction {
+class OpenTaxCalculatorAction(private val viewModel: HomeViewModel) : BindingAction {
 
     /**
      * Publishes code 3 on actionEvent each time the callback fires.

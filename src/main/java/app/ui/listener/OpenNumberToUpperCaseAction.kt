@@ -4,9 +4,9 @@ import com.ixberia.glidellq.ui.home.HomeViewModel
 import mvvm.binding.command.BindingAction
 
 /**
- * Writes 6 to actionEvent; HomeNavigationObserver handles this code.
+ * Writes 6 to actionEvent; HomeNavigationObserver opens the number to upper case screen.
  */
-class HomeStateSetter6(private val viewModel: HomeViewModel) : BindingAction {
+class OpenNumberToUpperCaseAction(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
         viewModel.actionEvent.value = 6
     }

@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Observers of actionEvent receive 2; setValue must run on the main thread.
  */
-class HomeSetTwoCallback(private val viewModel: HomeViewModel) : BindingAction {
+class OpenInsuranceCalculatorAction(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
         viewModel.actionEvent.value = 2
     }

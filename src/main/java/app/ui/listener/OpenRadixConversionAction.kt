@@ -4,9 +4,9 @@ import com.ixberia.glidellq.ui.home.HomeViewModel
 import mvvm.binding.command.BindingAction
 
 /**
- * Writes 7 to actionEvent; HomeNavigationObserver handles this code.
+ * Writes 7 to actionEvent; HomeNavigationObserver opens the radix conversion.
  */
-class HomeStateSetter7(private val viewModel: HomeViewModel) : BindingAction {
+class OpenRadixConversionAction(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
         viewModel.actionEvent.value = 7
     }
