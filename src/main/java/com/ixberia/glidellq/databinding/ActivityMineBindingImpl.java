@@ -112,27 +112,24 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
       mDirtyFlags = 0;
     }
     MineViewModel mineViewModel = mMineViewModel;
-    BindingCommand<Object> settingsCommand = null;
     BindingCommand<Object> feedbackCommand = null;
-    BindingCommand<Object> aboutCommand = null;
-    BindingCommand<Object> shareCommand = null;
-    BindingCommand<Object> logoutCommand = null;
+    BindingCommand<Object> userAgreementCommand = null;
+    BindingCommand<Object> privacyPolicyCommand = null;
+    BindingCommand<Object> settingCommand = null;
+    BindingCommand<Object> checkUpdateCommand = null;
     if ((dirtyFlags & 0x3L) != 0 && mineViewModel != null) {
-      settingsCommand = mineViewModel.getSettingsCommand();
       feedbackCommand = mineViewModel.getFeedbackCommand();
-      aboutCommand = mineViewModel.getAboutCommand();
-      shareCommand = mineViewModel.getShareCommand();
-      logoutCommand = mineViewModel.getLogoutCommand();
+      userAgreementCommand = mineViewModel.getUserAgreementCommand();
+      privacyPolicyCommand = mineViewModel.getPrivacyPolicyCommand();
+      settingCommand = mineViewModel.getSettingCommand();
+      checkUpdateCommand = mineViewModel.getCheckUpdateCommand();
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      // The command names do not say what they do: settingsCommand opens the feedback screen,
-      // feedbackCommand and aboutCommand the two pages, shareCommand the settings screen and
-      // logoutCommand tells that the version is the latest.
-      ClickBindingAdapter.bindCommand(this.feedback, settingsCommand, false);
-      ClickBindingAdapter.bindCommand(this.userAgreement, feedbackCommand, false);
-      ClickBindingAdapter.bindCommand(this.privacyPolicy, aboutCommand, false);
-      ClickBindingAdapter.bindCommand(this.setting, shareCommand, false);
-      ClickBindingAdapter.bindCommand(this.checkUpdate, logoutCommand, false);
+      ClickBindingAdapter.bindCommand(this.feedback, feedbackCommand, false);
+      ClickBindingAdapter.bindCommand(this.userAgreement, userAgreementCommand, false);
+      ClickBindingAdapter.bindCommand(this.privacyPolicy, privacyPolicyCommand, false);
+      ClickBindingAdapter.bindCommand(this.setting, settingCommand, false);
+      ClickBindingAdapter.bindCommand(this.checkUpdate, checkUpdateCommand, false);
     }
   }
 }

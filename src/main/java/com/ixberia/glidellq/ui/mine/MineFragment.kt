@@ -10,7 +10,7 @@ import com.ixberia.glidellq.databinding.ActivityMineBinding
 
 class MineFragment : MvvmFragment<ActivityMineBinding, MineViewModel>() {
     override fun initView(view: View) {
-        (viewModel as MineViewModel).apply {
+        viewModel.apply {
             // The fragment is the lifecycle owner, so MineStateObserver receives action
             // values only while the fragment is active.
             action.observe(this@MineFragment, MineStateObserver(this@MineFragment))

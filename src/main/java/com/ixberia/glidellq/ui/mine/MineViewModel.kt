@@ -2,11 +2,11 @@ package com.ixberia.glidellq.ui.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.listeners.mine.MineStateSetter1
-import app.listeners.mine.MineStateSetter2
-import app.listeners.mine.MineStateSetter3
-import app.listeners.mine.MineStateSetter4
-import app.listeners.mine.MineStateSetter5
+import app.listeners.mine.CheckUpdateAction
+import app.listeners.mine.OpenFeedbackAction
+import app.listeners.mine.OpenPrivacyPolicyAction
+import app.listeners.mine.OpenSettingsAction
+import app.listeners.mine.OpenUserAgreementAction
 import com.svkj.basemvvm.base.BaseViewModel
 import mvvm.binding.command.BindingCommand
 
@@ -20,9 +20,9 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
      * Each command wraps its own setter, which holds this view model. The five commands are
      * independent of each other.
      */
-    val settingsCommand = BindingCommand<Any>(MineStateSetter1(this))
-    val feedbackCommand = BindingCommand<Any>(MineStateSetter2(this))
-    val aboutCommand = BindingCommand<Any>(MineStateSetter3(this))
-    val shareCommand = BindingCommand<Any>(MineStateSetter4(this))
-    val logoutCommand = BindingCommand<Any>(MineStateSetter5(this))
+    val feedbackCommand = BindingCommand<Any>(OpenFeedbackAction(this))
+    val userAgreementCommand = BindingCommand<Any>(OpenUserAgreementAction(this))
+    val privacyPolicyCommand = BindingCommand<Any>(OpenPrivacyPolicyAction(this))
+    val settingCommand = BindingCommand<Any>(OpenSettingsAction(this))
+    val checkUpdateCommand = BindingCommand<Any>(CheckUpdateAction(this))
 }

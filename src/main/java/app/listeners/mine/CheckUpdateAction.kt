@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Writes 5 to action; MineStateObserver handles 5 with a toast.
  */
-class MineStateSetter5(private val viewModel: MineViewModel) : BindingAction {
+class CheckUpdateAction(private val viewModel: MineViewModel) : BindingAction {
     override fun call() {
         viewModel.action.value = 5
     }

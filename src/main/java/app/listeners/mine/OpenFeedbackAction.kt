@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Writes 1 to action; MineStateObserver opens SuggestionActivity.
  */
-class MineStateSetter1(private val viewModel: MineViewModel) : BindingAction {
+class OpenFeedbackAction(private val viewModel: MineViewModel) : BindingAction {
     override fun call() {
         viewModel.action.value = 1
     }

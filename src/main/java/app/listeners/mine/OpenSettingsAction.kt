@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Writes 4 to action; MineStateObserver opens SecretSettingActivity.
  */
-class MineStateSetter4(private val viewModel: MineViewModel) : BindingAction {
+class OpenSettingsAction(private val viewModel: MineViewModel) : BindingAction {
     override fun call() {
         viewModel.action.value = 4
     }

@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Writes 2 to action; MineStateObserver calls launcher with 0.
  */
-class MineStateSetter2(private val viewModel: MineViewModel) : BindingAction {
+class OpenUserAgreementAction(private val viewModel: MineViewModel) : BindingAction {
     override fun call() {
         viewModel.action.value = 2
     }

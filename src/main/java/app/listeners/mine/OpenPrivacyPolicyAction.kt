@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Writes 3 to action; MineStateObserver calls launcher with 1.
  */
-class MineStateSetter3(private val viewModel: MineViewModel) : BindingAction {
+class OpenPrivacyPolicyAction(private val viewModel: MineViewModel) : BindingAction {
     override fun call() {
         viewModel.action.value = 3
     }
