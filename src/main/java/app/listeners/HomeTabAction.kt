@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Index 0 is the home tab, which also shows the home bar.
  */
-class MainTabZeroAction(val viewModel: MainViewModel) : BindingAction {
+class HomeTabAction(val viewModel: MainViewModel) : BindingAction {
     override fun call() {
         viewModel.selectedTab.setValue(0)
     }

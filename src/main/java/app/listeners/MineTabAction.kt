@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Index 2 is the tab that MainTabObserver shows MineFragment for.
  */
-class MainTabTwoAction(val viewModel: MainViewModel) : BindingAction {
+class MineTabAction(val viewModel: MainViewModel) : BindingAction {
     override fun call() {
         viewModel.selectedTab.setValue(2)
     }

@@ -6,7 +6,7 @@ import mvvm.binding.command.BindingAction
 /**
  * Index 1 is the tab that MainTabObserver shows Tab3Fragment for.
  */
-class MainTabOneAction(val viewModel: MainViewModel) : BindingAction {
+class ToolTabAction(val viewModel: MainViewModel) : BindingAction {
     override fun call() {
         viewModel.selectedTab.setValue(1)
     }

@@ -2,9 +2,9 @@ package com.ixberia.glidellq.ui
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.listeners.MainTabOneAction
-import app.listeners.MainTabTwoAction
-import app.listeners.MainTabZeroAction
+import app.listeners.HomeTabAction
+import app.listeners.MineTabAction
+import app.listeners.ToolTabAction
 import com.svkj.basemvvm.base.BaseViewModel
 import mvvm.binding.command.BindingCommand
 
@@ -16,11 +16,11 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     val selectedTab = MutableLiveData(0)
 
     @JvmField
-    val homeTabCommand = BindingCommand<Any>(MainTabZeroAction(this))
+    val homeTabCommand = BindingCommand<Any>(HomeTabAction(this))
 
     @JvmField
-    val toolTabCommand = BindingCommand<Any>(MainTabOneAction(this))
+    val toolTabCommand = BindingCommand<Any>(ToolTabAction(this))
 
     @JvmField
-    val mineTabCommand = BindingCommand<Any>(MainTabTwoAction(this))
+    val mineTabCommand = BindingCommand<Any>(MineTabAction(this))
 }
