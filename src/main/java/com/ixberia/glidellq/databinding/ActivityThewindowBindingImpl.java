@@ -94,8 +94,8 @@ public class ActivityThewindowBindingImpl extends ActivityThewindowBinding {
       mDirtyFlags = 0;
     }
     if (mViewModel != null) {
-      ClickBindingAdapter.bindCommand(this.newWindow, mViewModel.refreshCommand, false);
-      ClickBindingAdapter.bindCommand(this.clearWindows, mViewModel.loadMoreCommand, false);
+      ClickBindingAdapter.bindCommand(this.newWindow, mViewModel.newWindowCommand, false);
+      ClickBindingAdapter.bindCommand(this.clearWindows, mViewModel.clearWindowsCommand, false);
     }
   }
 }

@@ -2,8 +2,8 @@ package com.ixberia.glidellq.ui.tool
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.download.SetStateOneCallback
-import app.download.SetStateThreeCallback
+import app.download.ClearWindowsAction
+import app.download.NewWindowAction
 import com.svkj.basemvvm.base.BaseViewModel
 import mvvm.binding.command.BindingCommand
 
@@ -16,9 +16,9 @@ class WindowViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command wraps a callback that holds this view model.
      */
-    @JvmField val refreshCommand = BindingCommand<Any>(SetStateOneCallback(this))
+    @JvmField val newWindowCommand = BindingCommand<Any>(NewWindowAction(this))
 
-    @JvmField val loadMoreCommand = BindingCommand<Any>(SetStateThreeCallback(this))
+    @JvmField val clearWindowsCommand = BindingCommand<Any>(ClearWindowsAction(this))
 
 
 }
