@@ -28,7 +28,7 @@ class ShowMorePopupListener(private val activity: DownloadListActivity) : View.O
     )
 
     popupView.findViewById<TextView>(R.id.rl_expand).setOnClickListener(
-      PopupOptionClickListener(onTypeSelected, popupWindow)
+      AllTypesOptionClickListener(onTypeSelected, popupWindow)
     )
 
     // 类型

@@ -16,7 +16,7 @@ import mvvm.binding.command.ClickBindingAdapter;
 
 /**
  * Binding for activity_download_list.xml. The views are found by id (slots 1 to 7, the root at
- * 0); the one variable, downloadViewModel (6), gives the clear-all button its dataStore command.
+ * 0); the one variable, downloadViewModel (6), gives the clear-all button its clearAllCommand.
  */
 public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding {
   // view ids mapped to their binding indexes
@@ -107,12 +107,12 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
       mDirtyFlags = 0;
     }
     DownloadViewModel viewModel = mDownloadViewModel;
-    BindingCommand<Object> dataStore = null;
+    BindingCommand<Object> clearAllCommand = null;
     if ((dirtyFlags & 0x3L) != 0) {
       if (viewModel != null) {
-        dataStore = viewModel.dataStore;
+        clearAllCommand = viewModel.clearAllCommand;
       }
-      ClickBindingAdapter.bindCommand(this.clearAll, dataStore, false);
+      ClickBindingAdapter.bindCommand(this.clearAll, clearAllCommand, false);
     }
   }
 }

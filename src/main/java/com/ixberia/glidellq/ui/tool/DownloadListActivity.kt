@@ -17,8 +17,8 @@ import app.state.AppState
 import app.download.AddToDownloadHistoryTask
 import app.download.DeleteDownloadClickListener
 import app.download.DeleteItemClickListener
-import app.download.DeleteItemClickListener2
 import app.download.DeleteModeObserver
+import app.download.DeleteOptionClickListener
 import app.download.DownloadItemClickListener
 import app.download.ListChangeObserver
 import app.download.MoreOptionClickListener
@@ -80,7 +80,7 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
                 R.id.downTime,
                 DateFormatter.formatDate(Date(historyItem.time), "yyyy.MM.dd").toString()
             )
-            helper.setImageResource(R.id.avator, getHisAvator(historyItem.fileType))
+            helper.setImageResource(R.id.avator, getFileTypeIcon(historyItem.fileType))
             (helper.getView(R.id.delete) as TextView)
                 .setOnClickListener(DeleteItemClickListener(this@DownloadListActivity, historyItem))
             (helper.getView(R.id.more) as ImageView).setOnClickListener(
@@ -103,7 +103,7 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
      * Maps fileType to an icon. Types 2 and 3 share the picture icon, and any unlisted type gets
      * the music icon.
      */
-    fun getHisAvator(type: Int): Int {
+    fun getFileTypeIcon(type: Int): Int {
         when (type) {
             0 -> {
                 return R.mipmap.video
@@ -128,8 +128,8 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
     }
 
     override fun initListener() {
-        (binding as ActivityDownloadListBinding).more.setOnClickListener(ShowMorePopupListener(this))
-        (viewModel as DownloadViewModel).pageLiveData.observe(this, DeleteModeObserver(this))
+        binding.more.setOnClickListener(ShowMorePopupListener(this))
+        viewModel.action.observe(this, DeleteModeObserver(this))
     }
 
     override fun getViewModelClazz(): BaseViewModel {
@@ -140,8 +140,8 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
         downloadAdapter = DownloadAdapter(this)
         mAdapter = DownHisAdapter(this)
         mAdapter.onItemClickListener = DownloadItemClickListener.INSTANCE
-        (binding as ActivityDownloadListBinding).downloadRecycler.adapter = downloadAdapter
-        (binding as ActivityDownloadListBinding).hisRecycler.adapter = mAdapter
+        binding.downloadRecycler.adapter = downloadAdapter
+        binding.hisRecycler.adapter = mAdapter
         // filterType starts at 3, so the first load shows every history record.
         getHisData(filterType)
     }
@@ -155,7 +155,7 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
     override fun initData() {
         AdManager.getInstance().loadFeedAd(
             this@DownloadListActivity,
-            (binding as ActivityDownloadListBinding).adContainer,
+            binding.adContainer,
             4,
             "下载记录页面信息流",
             null
@@ -180,9 +180,9 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
             // setNewData, so old rows are cleared.
             withContext(Dispatchers.Main) {
                 if (data.isEmpty()) {
-                    (binding as ActivityDownloadListBinding).emptyView.visibility = View.VISIBLE;
+                    binding.emptyView.visibility = View.VISIBLE;
                 } else {
-                    (binding as ActivityDownloadListBinding).emptyView.visibility = View.GONE;
+                    binding.emptyView.visibility = View.GONE;
                 }
                 mAdapter.setNewData(data)
             }
@@ -202,7 +202,7 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
             activity: DownloadListActivity,
             anchorView: View,
             item: DownloadFinish,
-            deletable: Boolean
+            isImage: Boolean
         ) {
             // 创建 PopupWindow 对象
             val inflater = LayoutInflater.from(activity.getContext())
@@ -223,9 +223,9 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
             val delete: TextView = popupView.findViewById(R.id.delete)
             val openAsText: TextView = popupView.findViewById(R.id.edit)
             val openAsPhoto: TextView = popupView.findViewById(R.id.photo)
-            // The open-as-text and open-as-photo entries are shown only when deletable is true.
+            // The open-as-text and open-as-photo entries are shown only for an image.
             // Rename and delete are always shown.
-            if (deletable) {
+            if (isImage) {
                 openAsText.visibility = View.VISIBLE
                 openAsPhoto.visibility = View.VISIBLE
             } else {
@@ -242,7 +242,7 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
                 )
             )
             delete.setOnClickListener(
-                DeleteItemClickListener2(
+                DeleteOptionClickListener(
                     activity,
                     item, popupWindow
                 )

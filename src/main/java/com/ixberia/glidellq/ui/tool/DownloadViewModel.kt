@@ -2,7 +2,7 @@ package com.ixberia.glidellq.ui.tool
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.download.ResetTypeTask
+import app.download.ClearDownloadHistoryAction
 import com.svkj.basemvvm.base.BaseViewModel
 import mvvm.binding.command.BindingCommand
 
@@ -10,7 +10,7 @@ class DownloadViewModel (application: Application) : BaseViewModel(application) 
     /**
      * Observed by DeleteModeObserver in DownloadListActivity.
      */
-    val pageLiveData = MutableLiveData<Int>()
+    val action = MutableLiveData<Int>()
     @JvmField
-    val dataStore = BindingCommand<Any>(ResetTypeTask(this))
+    val clearAllCommand = BindingCommand<Any>(ClearDownloadHistoryAction(this))
 }

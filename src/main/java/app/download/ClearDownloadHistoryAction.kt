@@ -3,9 +3,9 @@ package app.download
 import com.ixberia.glidellq.ui.tool.DownloadViewModel
 import mvvm.binding.command.BindingAction
 
-class ResetTypeTask(private val viewModel: DownloadViewModel) : BindingAction {
+class ClearDownloadHistoryAction(private val viewModel: DownloadViewModel) : BindingAction {
   override fun call() {
     // Assigning value calls LiveData.setValue, so this must run on the main thread.
-    viewModel.pageLiveData.value = 3
+    viewModel.action.value = 3
   }
 }

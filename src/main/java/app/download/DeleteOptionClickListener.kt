@@ -6,7 +6,7 @@ import app.data.entity.DownloadFinish
 import app.dialog.TipDialog
 import com.ixberia.glidellq.ui.tool.DownloadListActivity
 
-class DeleteItemClickListener2(
+class DeleteOptionClickListener(
   private val activity: DownloadListActivity,
   private val item: DownloadFinish,
   private val popupWindow: PopupWindow

@@ -3,7 +3,7 @@ package app.download
 import android.view.View
 import android.widget.PopupWindow
 
-class PopupOptionClickListener(
+class AllTypesOptionClickListener(
     private val listener: (Int) -> Unit,
     private val window: PopupWindow
 ) : View.OnClickListener {
