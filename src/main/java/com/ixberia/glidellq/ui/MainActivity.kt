@@ -89,7 +89,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>() {
         AppState.currentWeb.observe(this, WebUrlObserver(this))
         binding.barBack.setOnClickListener { AppState.selectedIndex.value = 1 }
         binding.barForward.setOnClickListener { AppState.selectedIndex.value = 2 }
-        binding.barReload.setOnClickListener { webFragment?.viewModel?.loadingState?.value = 2 }
+        binding.barReload.setOnClickListener { webFragment?.viewModel?.actionEvent?.value = 2 }
         binding.barHome.setOnClickListener { showHome() }
         binding.barWindows.setOnClickListener(MainClickListener(this))
         binding.barMenu.setOnClickListener(DialogClickListener(this))

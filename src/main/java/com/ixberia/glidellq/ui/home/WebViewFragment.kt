@@ -55,7 +55,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     var currentUrl: String? = ""
     var pendingSearch: String = ""
     var savedQuery = ""
-    var downloadExecutor: ExecutorService? = null
+    var probeExecutor: ExecutorService? = null
     val windowBean = WindowBean()
     var netType = UNSET
     var paused = false
@@ -90,7 +90,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         AppState.currentUrl.postValue(url)
         windowBean.url = url
         windowBean.fragment = this@WebViewFragment
-        viewModel.loadingState.value = UNSET
+        viewModel.actionEvent.value = UNSET
         binding.urlInput.setOnEditorActionListener(UrlEditorActionListener(this))
         binding.webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         binding.webView.settings.setJavaScriptEnabled(true)
@@ -135,7 +135,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         )
 
 
-        viewModel.loadingState.observe(this, WebStateObserver(this))
+        viewModel.actionEvent.observe(this, WebStateObserver(this))
         binding.webView.setWebViewClient(WebViewClientImpl(this))
         binding.webView.setWebChromeClient(WebViewChromeClient(this))
 
@@ -151,12 +151,12 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
      * Null or empty URLs are ignored. The single-thread executor is created on first use, so
      * probes run one at a time in submission order.
      */
-    fun probeUrl(s1: String?) {
-        if (s1.isNullOrEmpty()) return;
-        if (downloadExecutor == null) {
-            downloadExecutor = Executors.newSingleThreadExecutor()
+    fun probeUrl(url: String?) {
+        if (url.isNullOrEmpty()) return;
+        if (probeExecutor == null) {
+            probeExecutor = Executors.newSingleThreadExecutor()
         }
-        downloadExecutor?.execute(WebViewHistoryRunnable(s1, this@WebViewFragment))
+        probeExecutor?.execute(WebViewHistoryRunnable(url, this@WebViewFragment))
     }
 
     fun startDownload(url: String, downloadList: ArrayList<DownloadBean>) {
@@ -247,18 +247,18 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
      * "application/x-" rule sends the rest to 4. For example, application/x-msdownload gives 0 and
      * application/x-7z-compressed gives 4. Null or empty gives 5.
      */
-    fun classifyMimeType(s1: String?): Int {
-        if (s1.isNullOrEmpty()) return 5
+    fun classifyMimeType(mimeType: String?): Int {
+        if (mimeType.isNullOrEmpty()) return 5
         return when {
-            s1.startsWith("text/") || s1 == "application/pdf" || s1 == "application/msword" ||
-                    s1.startsWith("application/vnd") || s1.startsWith("application/x-ms") ||
-                    s1 == "application/rtf" || s1 == "application/xhtml+xml" -> 0  // 文档
-            s1.startsWith("image/") -> 1                               // 图片
-            s1.startsWith("video/") -> 2                               // 视频
-            s1.startsWith("audio/") -> 3                               // 音频
-            s1 == "application/zip" || s1 == "application/x-rar-compressed" ||
-                    s1 == "application/x-tar" || s1 == "application/gzip" ||
-                    s1.startsWith("application/x-") -> 4                             // 文件/压缩包
+            mimeType.startsWith("text/") || mimeType == "application/pdf" || mimeType == "application/msword" ||
+                    mimeType.startsWith("application/vnd") || mimeType.startsWith("application/x-ms") ||
+                    mimeType == "application/rtf" || mimeType == "application/xhtml+xml" -> 0  // 文档
+            mimeType.startsWith("image/") -> 1                               // 图片
+            mimeType.startsWith("video/") -> 2                               // 视频
+            mimeType.startsWith("audio/") -> 3                               // 音频
+            mimeType == "application/zip" || mimeType == "application/x-rar-compressed" ||
+                    mimeType == "application/x-tar" || mimeType == "application/gzip" ||
+                    mimeType.startsWith("application/x-") -> 4                             // 文件/压缩包
             else -> 5                                                     // 其他
         }
     }
@@ -273,9 +273,9 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             // 文字颜色资源
             ContextCompat.getColorStateList(
                 requireContext(),
-                2131034371
+                R.color.web_text_color
             )
-            val color = ContextCompat.getColor(requireContext(), 2131034371)
+            val color = ContextCompat.getColor(requireContext(), R.color.web_text_color)
             binding.urlInput.setTextColor(color)
             binding.titleText.setTextColor(color)
             probeUrl(currentUrl)
@@ -284,8 +284,8 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
 
     override fun onDestroy() {
         // shutdownNow interrupts a running probe and drops queued ones.
-        downloadExecutor?.let {
-            it.shutdownNow(); downloadExecutor = null
+        probeExecutor?.let {
+            it.shutdownNow(); probeExecutor = null
         }
         super.onDestroy()
     }
@@ -325,10 +325,10 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         // A null or empty list starts a fresh one holding only this entry, published at once so
         // that a download started next joins it.
         if (downloadList.isNullOrEmpty()) {
-            val n = ArrayList<DownloadBean>()
-            n.add(DownloadBean(url, 0, false,0,null, classifyMimeType(mimeType)))
-            AppState.downloads.value = n
-            startDownload(url, n)
+            val newList = ArrayList<DownloadBean>()
+            newList.add(DownloadBean(url, 0, false,0,null, classifyMimeType(mimeType)))
+            AppState.downloads.value = newList
+            startDownload(url, newList)
         } else {
             val any = downloadList.any {
                 it.url == url

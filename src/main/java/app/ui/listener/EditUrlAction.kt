@@ -4,14 +4,14 @@ import com.ixberia.glidellq.ui.home.WebViewViewModel
 import mvvm.binding.command.BindingAction
 
 /**
- * WebViewViewModel 状态回调
+ * The page title's click: WebStateObserver swaps the title for the address input.
  */
-class WebViewStateCallback(private val viewModel: WebViewViewModel) : BindingAction {
+class EditUrlAction(private val viewModel: WebViewViewModel) : BindingAction {
 
     /**
      * Publishes code 3 on actionEvent each time the callback fires.
      */
     override fun call() {
-        viewModel.loadingState.value = 3
+        viewModel.actionEvent.value = 3
     }
 }
