@@ -34,7 +34,7 @@ class DeleteSingleHistoryCoroutine(
         private val list: List<RecordEntity>
     ) {
         fun invoke() {
-            activity.getWebHistoryAdapter().setData(list)
+            activity.webHistoryAdapter.setData(list)
             activity.updateEmptyState(list)
         }
     }

@@ -21,7 +21,7 @@ class LoadHistoryCoroutine(private val activity: SearchWebActivity) {
         private val list: List<RecordEntity>
     ) {
         fun invoke() {
-            activity.getWebHistoryAdapter().setData(list)
+            activity.webHistoryAdapter.setData(list)
             activity.updateEmptyState(list)
         }
     }

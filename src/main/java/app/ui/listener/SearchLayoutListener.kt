@@ -4,15 +4,14 @@ import android.graphics.Rect
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.ixberia.glidellq.databinding.FragmentSearchWebBinding
 import com.ixberia.glidellq.ui.home.SearchWebActivity
 
 class SearchLayoutListener(private val activity: SearchWebActivity) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        val binding = (activity.binding as FragmentSearchWebBinding)
+        val binding = activity.binding
         // Remember the search bar's original bottom margin once
-        if (activity.selectedIndex == -1) {
-            activity.selectedIndex = (binding.searchBar.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
+        if (activity.searchBarMargin == -1) {
+            activity.searchBarMargin = (binding.searchBar.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
         }
         val rect = Rect()
         binding.root.getWindowVisibleDisplayFrame(rect)
@@ -28,7 +27,7 @@ class SearchLayoutListener(private val activity: SearchWebActivity) : ViewTreeOb
                 val params: ViewGroup.MarginLayoutParams = binding.searchBar.layoutParams as ConstraintLayout.LayoutParams
                 // Lifts the bar above the keyboard while keeping its base margin, e.g. 800 + 16 =
                 // 816.
-                val add = keypadHeight + activity.selectedIndex
+                val add = keypadHeight + activity.searchBarMargin
                 if (params.bottomMargin != add) {
                     params.bottomMargin = add
                     binding.searchBar.layoutParams = params
@@ -40,8 +39,8 @@ class SearchLayoutListener(private val activity: SearchWebActivity) : ViewTreeOb
                 val params: ViewGroup.MarginLayoutParams = binding.searchBar.layoutParams as ConstraintLayout.LayoutParams
                 // Restores the captured base margin; translationY is reset only when the margin
                 // changed.
-                if (params.bottomMargin != activity.selectedIndex) {
-                    params.bottomMargin = activity.selectedIndex
+                if (params.bottomMargin != activity.searchBarMargin) {
+                    params.bottomMargin = activity.searchBarMargin
                     binding.searchBar.layoutParams = params
                     binding.searchBar.translationY = 0F
                 }

@@ -22,12 +22,12 @@ import app.state.AppState;
 import app.ui.listener.ClearAllClickListener;
 import app.ui.listener.CloseClickListener;
 import app.ui.listener.DeleteSingleHistoryCoroutine;
+import app.ui.listener.EditHistoryClickListener;
+import app.ui.listener.EditHistoryDoneClickListener;
 import app.ui.listener.HistoryItemClickListener;
 import app.ui.listener.LoadHistoryCoroutine;
 import app.ui.listener.SearchBackClickListener;
 import app.ui.listener.SearchLayoutListener;
-import app.ui.listener.ShowHistoryClickListener;
-import app.ui.listener.ShowHistoryClickListener2;
 import app.util.ToastUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public class SearchWebActivity extends MvvmActivity<FragmentSearchWebBinding, SearchWebViewModel> {
     /** The search bar's own bottom margin, -1 until the first layout pass reads it. */
-    public int selectedIndex = -1;
+    public int searchBarMargin = -1;
     public boolean keyboardShown = false;
     public WebHistoryAdapter webHistoryAdapter;
 
@@ -59,10 +59,6 @@ public class SearchWebActivity extends MvvmActivity<FragmentSearchWebBinding, Se
         return provideViewModel(SearchWebViewModel.class);
     }
 
-    public WebHistoryAdapter getWebHistoryAdapter() {
-        return webHistoryAdapter;
-    }
-
     @Override
     public void initView() {
         webHistoryAdapter = new WebHistoryAdapter(this);
@@ -76,8 +72,8 @@ public class SearchWebActivity extends MvvmActivity<FragmentSearchWebBinding, Se
         binding.recyclerView.setAdapter(webHistoryAdapter);
         binding.ivBack.setOnClickListener(new SearchBackClickListener(this));
         binding.tvTitle.setOnClickListener(new CloseClickListener(this));
-        binding.clearButton.setOnClickListener(new ShowHistoryClickListener(this));
-        binding.tvStartEnd.setOnClickListener(new ShowHistoryClickListener2(this));
+        binding.clearButton.setOnClickListener(new EditHistoryClickListener(this));
+        binding.tvStartEnd.setOnClickListener(new EditHistoryDoneClickListener(this));
         binding.tvStart.setOnClickListener(new ClearAllClickListener(this));
         binding.inputEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

@@ -3,7 +3,7 @@ package app.ui.listener
 import android.view.View
 import com.ixberia.glidellq.ui.home.SearchWebActivity
 
-class ShowHistoryClickListener2(private val activity: SearchWebActivity) : View.OnClickListener {
+class EditHistoryDoneClickListener(private val activity: SearchWebActivity) : View.OnClickListener {
     /**
      * Hides the search group and the checkboxes, shows the clear button, then rebinds all rows.
      */
