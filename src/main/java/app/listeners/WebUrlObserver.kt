@@ -3,7 +3,6 @@ package app.listeners
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.ixberia.glidellq.bean.WebBean
-import com.ixberia.glidellq.databinding.FragmentWebviewBinding
 import com.ixberia.glidellq.ui.MainActivity
 import com.ixberia.glidellq.ui.home.WebViewFragment
 import app.state.AppState
@@ -37,9 +36,7 @@ class WebUrlObserver(val activity: MainActivity) : Observer<Any?> {
                 val webFragment = activity.currentFragment as WebViewFragment
                 // The binding is read only while the fragment is attached to a context.
                 if (webFragment.isAdded() && webFragment.getContext() != null) {
-                    val binding: FragmentWebviewBinding =
-                        webFragment.binding as FragmentWebviewBinding
-                    binding.webView.loadUrl(webFragment.currentUrl!!)
+                    webFragment.binding.webView.loadUrl(webFragment.currentUrl!!)
                 }
             }
         } else {

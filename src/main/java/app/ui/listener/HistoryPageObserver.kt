@@ -1,7 +1,6 @@
 package app.ui.listener
 
 import androidx.lifecycle.Observer
-import com.ixberia.glidellq.databinding.FragmentHistoryBinding
 import com.ixberia.glidellq.ui.home.HistoryFragment
 
 /**
@@ -14,7 +13,7 @@ class HistoryPageObserver(private val fragment: HistoryFragment) : Observer<Int>
      */
     override fun onChanged(it: Int) {
         fragment.loadRecords(it)
-        val binding = fragment.binding as FragmentHistoryBinding
+        val binding = fragment.binding
         binding.titleText.text = fragment.dateLabels[it]
     }
 }

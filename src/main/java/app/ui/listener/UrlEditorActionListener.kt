@@ -4,7 +4,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.ixberia.glidellq.databinding.FragmentWebviewBinding
 import com.ixberia.glidellq.ui.home.SearchWebActivity
 import com.ixberia.glidellq.ui.home.WebViewFragment
 
@@ -19,19 +18,19 @@ class UrlEditorActionListener(private val fragment: WebViewFragment) : TextView.
      */
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            val urlText = (fragment.binding as FragmentWebviewBinding).urlInput.text.toString().trim()
+            val urlText = fragment.binding.urlInput.text.toString().trim()
             // Text is trimmed first, so whitespace-only input is still consumed but changes
             // nothing.
             if (urlText.isNotEmpty()) {
-                (fragment.binding as FragmentWebviewBinding).titleText.text = urlText
-                (fragment.binding as FragmentWebviewBinding).urlInput.visibility = View.GONE
-                (fragment.binding as FragmentWebviewBinding).titleText.visibility = View.VISIBLE
+                fragment.binding.titleText.text = urlText
+                fragment.binding.urlInput.visibility = View.GONE
+                fragment.binding.titleText.visibility = View.VISIBLE
 
                 // 确保 Fragment 可用
                 if (fragment.isAdded && fragment.context != null) {
                     if (urlText.isNotEmpty()) {
                         fragment.currentUrl = SearchWebActivity.toAddress(urlText)
-                        (fragment.binding as FragmentWebviewBinding).webView.loadUrl(fragment.currentUrl!!)
+                        fragment.binding.webView.loadUrl(fragment.currentUrl!!)
                     }
                 }
             }

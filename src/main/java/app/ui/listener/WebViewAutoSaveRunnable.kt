@@ -3,7 +3,6 @@ package app.ui.listener
 import android.content.Context
 import android.text.TextUtils
 import com.ixberia.glidellq.MyApplication
-import com.ixberia.glidellq.databinding.FragmentWebviewBinding
 import com.ixberia.glidellq.ui.home.WebViewFragment
 import app.data.entity.RecordEntity
 import java.util.concurrent.Executors
@@ -20,10 +19,10 @@ class WebViewAutoSaveRunnable(private val fragment: WebViewFragment) : Runnable 
             val shouldSave = (fragment.lastTitle != fragment.recordTitle ||
                     fragment.lastUrl != fragment.recordUrl ||
                     System.currentTimeMillis() - fragment.lastSaveTime > 2000)
-            val s =MyApplication.getInstance()
+            val sp = MyApplication.getInstance()
                 .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
             // When record_setting is true, saving is off and the dedupe fields stay untouched.
-            if (s.getBoolean("record_setting", false)) return
+            if (sp.getBoolean("record_setting", false)) return
             // 仅保存 http 链接
             if (shouldSave && !TextUtils.isEmpty(fragment.recordUrl)) {
                 val currentUrl = fragment.recordUrl!!
@@ -32,11 +31,6 @@ class WebViewAutoSaveRunnable(private val fragment: WebViewFragment) : Runnable 
                 if (!currentUrl.startsWith("http")) {
                     return
                 }
-
-                StringBuilder(
-                "保存链接-》mRecordTitle:").append(fragment.recordTitle).append("    text->")
-                        .append(
-                        (fragment.binding as FragmentWebviewBinding).titleText.getText()).toString()
 
                 // 更新记录
                 fragment.lastTitle = fragment.recordTitle!!

@@ -45,18 +45,18 @@ class WebViewChromeClient(private val fragment: WebViewFragment) : WebChromeClie
 
             // 存储历史URL
             if (!fragment.currentUrl.isNullOrEmpty() && fragment.currentUrl!!.startsWith("http")) {
-                var isCunzai = false
+                var inHistory = false
                 // An index from 1 to size-1 means the user stepped back; a URL not in the list
                 // then restarts history with only that URL.
                 if (MainActivity.historyIndex != 0 && MainActivity.historyIndex < MainActivity.historyList.size) {
                     if (MainActivity.historyList.size > 0) {
                         for (i in 0 until MainActivity.historyList.size) {
                             if (MainActivity.historyList[i] == fragment.currentUrl) {
-                                isCunzai = true
+                                inHistory = true
                                 break
                             }
                         }
-                        if (!isCunzai) {
+                        if (!inHistory) {
                             MainActivity.historyList.clear()
                             MainActivity.historyList.add(fragment.currentUrl!!)
                             MainActivity.historyIndex = 1

@@ -8,7 +8,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.state.AppState
-import com.ixberia.glidellq.databinding.FragmentWebviewBinding
 import com.ixberia.glidellq.ui.home.WebViewFragment
 
 class WebViewClientImpl(private val fragment: WebViewFragment) : WebViewClient() {
@@ -35,8 +34,7 @@ class WebViewClientImpl(private val fragment: WebViewFragment) : WebViewClient()
             // Always returning true means the WebView never navigates by itself; loadUrl below
             // does it.
             fragment.currentUrl = newUrl
-            val binding = fragment.binding as FragmentWebviewBinding
-            binding.urlInput.setText(newUrl)
+            fragment.binding.urlInput.setText(newUrl)
             // postValue delivers asynchronously, so observers see the URL on a later main-thread
             // pass.
             AppState.currentUrl.postValue(fragment.currentUrl)
@@ -45,11 +43,10 @@ class WebViewClientImpl(private val fragment: WebViewFragment) : WebViewClient()
         return true
     }
 
-    override fun shouldOverrideUrlLoading(view: WebView, s: String?): Boolean {
+    override fun shouldOverrideUrlLoading(view: WebView, newUrl: String?): Boolean {
         // A null URL returns false, leaving that load to the WebView.
-        if (s == null) return false
+        if (newUrl == null) return false
         try {
-            val newUrl = s
             if (!newUrl.startsWith("http://") && !newUrl.startsWith("https://")) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(newUrl))
                 fragment.startActivity(intent)
@@ -58,9 +55,9 @@ class WebViewClientImpl(private val fragment: WebViewFragment) : WebViewClient()
         } catch (e: Exception) {
             return true
         }
-        fragment.currentUrl = s
-        AppState.currentUrl.postValue(s)
-        view.loadUrl(s)
+        fragment.currentUrl = newUrl
+        AppState.currentUrl.postValue(newUrl)
+        view.loadUrl(newUrl)
         return true
     }
 }
