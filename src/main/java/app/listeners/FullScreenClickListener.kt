@@ -1,7 +1,6 @@
 package app.listeners
 
 import android.view.View
-import com.ixberia.glidellq.databinding.ActivityMainBinding
 import com.ixberia.glidellq.ui.MainActivity
 
 class FullScreenClickListener(val activity: MainActivity) : View.OnClickListener {
@@ -12,7 +11,7 @@ class FullScreenClickListener(val activity: MainActivity) : View.OnClickListener
         editor.putBoolean("fullScreen", false)
         // commit writes synchronously, so later reads of fullScreen already see false.
         editor.commit()
-        val binding: ActivityMainBinding = activity.binding as ActivityMainBinding
+        val binding = activity.binding
         binding.fullScreenBar.setVisibility(View.GONE)
         binding.tabBar.setVisibility(View.VISIBLE)
     }

@@ -3,7 +3,6 @@ package app.listeners
 import android.view.View
 import androidx.lifecycle.Observer
 import com.hhjz.adlib.HHADSDK
-import com.ixberia.glidellq.databinding.ActivityMainBinding
 import com.ixberia.glidellq.ui.MainActivity
 import com.ixberia.glidellq.ui.home.HomeFragment
 import com.ixberia.glidellq.ui.home.WebViewFragment
@@ -36,7 +35,7 @@ class MainTabObserver(val activity: MainActivity) : Observer<Any?> {
         }
         // The first value (tab 0 at start) shows no ad; later switches do.
         activity.tabAdShown = true
-        val binding: ActivityMainBinding = activity.binding as ActivityMainBinding
+        val binding = activity.binding
         // The home bar is shown only on tab 0.
         binding.homeBar.setVisibility(if (integer != null && integer == 0) View.VISIBLE else View.GONE)
         if (integer == null || integer != 0) {
