@@ -1,8 +1,6 @@
 package app.ui.listener;
 
-import com.svkj.basemvvm.base.MvvmFragment;
 import com.ixberia.glidellq.ui.home.CollectionFragment;
-import com.ixberia.glidellq.ui.home.CollectionViewModel;
 
 import java.util.List;
 
@@ -20,11 +18,8 @@ public final class CollectionListUpdater implements Runnable {
 
     @Override
     public final void run() {
-        // The view model field is declared on the base fragment type, so it is read there and
-        // cast.
-        MvvmFragment base = fragment;
         // Publish the loaded items through the fragment's view model
-        ((CollectionViewModel) base.viewModel).collectList.setValue(items);
+        fragment.viewModel.collectList.setValue(items);
     }
 
 }

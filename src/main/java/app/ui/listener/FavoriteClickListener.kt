@@ -15,7 +15,7 @@ class FavoriteClickListener(private val item: RecordEntity, private val fragment
             Toast.makeText(fragment.context, "已收藏", Toast.LENGTH_SHORT).show()
         }else{
             item.isFavorite = true
-            Thread(HistorySaveRunnable(item)).start()
+            Thread(AddFavoriteRunnable(item)).start()
             Toast.makeText(fragment.context, "收藏成功", Toast.LENGTH_SHORT).show()
         }
         popupWindow.dismiss()

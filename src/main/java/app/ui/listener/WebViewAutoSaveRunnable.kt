@@ -53,7 +53,7 @@ class WebViewAutoSaveRunnable(private val fragment: WebViewFragment) : Runnable 
                 if (fragment.saveExecutor == null) {
                     fragment.saveExecutor = Executors.newSingleThreadExecutor()
                 }
-                fragment.saveExecutor!!.execute(DeleteRecordRunnable(record))
+                fragment.saveExecutor!!.execute(SaveRecordRunnable(record))
                 // Clearing the title makes later runs skip until a new title is set.
                 fragment.recordTitle = ""
             }

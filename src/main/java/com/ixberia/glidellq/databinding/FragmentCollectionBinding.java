@@ -32,7 +32,7 @@ public abstract class FragmentCollectionBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
-  /** The "clear all" text in the header: ClearHistoryClickListener goes on it. */
+  /** The "clear all" text in the header: ClearCollectionsClickListener goes on it. */
   @NonNull
   public final TextView clearText;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.data.entity.StarCollection
 import app.state.AppState
-import app.ui.listener.ClearHistoryClickListener
+import app.ui.listener.ClearCollectionsClickListener
 import app.ui.listener.CollectionListCoroutine
 import app.ui.listener.CollectionObserver
 import app.ui.listener.DeleteCollectionItemCoroutine
@@ -45,7 +45,7 @@ class CollectionFragment : MvvmFragment<FragmentCollectionBinding, CollectionVie
     }
 
     override fun initListener() {
-        binding.clearText.setOnClickListener(ClearHistoryClickListener(this))
+        binding.clearText.setOnClickListener(ClearCollectionsClickListener(this))
         viewModel.collectList.observe(this, CollectionObserver(this))
     }
 

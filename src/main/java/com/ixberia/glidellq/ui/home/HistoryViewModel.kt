@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.data.entity.RecordEntity
 import mvvm.binding.command.BindingCommand
-import app.ui.listener.HistoryViewModelCallback
+import app.ui.listener.ClearHistoryAction
 import com.svkj.basemvvm.base.BaseViewModel
 
 /**
@@ -18,7 +18,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
     val clickEvent = MutableLiveData<Int>()
 
     @JvmField
-    val actionHandler = BindingCommand<Any>(HistoryViewModelCallback(this))
+    val actionHandler = BindingCommand<Any>(ClearHistoryAction(this))
 
     /** The records of the selected range, as HistoryFragment.loadRecords reads them. */
     val records = MutableLiveData<List<RecordEntity>>()

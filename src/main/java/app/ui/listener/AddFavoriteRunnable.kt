@@ -7,7 +7,7 @@ import com.ixberia.glidellq.room.MyRoomDatabase
 /**
  * 更新历史记录并加入收藏 Runnable
  */
-class HistorySaveRunnable(
+class AddFavoriteRunnable(
     private val item: RecordEntity
 ) : Runnable {
 

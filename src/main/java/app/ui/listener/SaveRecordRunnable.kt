@@ -4,7 +4,7 @@ import app.data.entity.RecordEntity
 import app.state.AppState
 import com.ixberia.glidellq.room.MyRoomDatabase
 
-class DeleteRecordRunnable(private val entity: RecordEntity) : Runnable {
+class SaveRecordRunnable(private val entity: RecordEntity) : Runnable {
     /**
      * The insert runs on the calling thread; postValue lets the signal be sent from any thread.
      */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util.ToastUtils
 
-class ClearHistoryConfirmCallback(private val fragment: CollectionFragment) : TipDialog.Callback2 {
+class ClearCollectionsConfirm(private val fragment: CollectionFragment) : TipDialog.Callback2 {
     override fun onConfirm() {
         // Room deletion blocks, so it runs on IO; lifecycleScope cancels it if the fragment is
         // destroyed.

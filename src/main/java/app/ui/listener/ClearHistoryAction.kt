@@ -4,9 +4,9 @@ import com.ixberia.glidellq.ui.home.HistoryViewModel
 import mvvm.binding.command.BindingAction
 
 /**
- * HistoryViewModel 回调
+ * The clear-all text of the history screen's header.
  */
-class HistoryViewModelCallback(private val viewModel: HistoryViewModel) : BindingAction {
+class ClearHistoryAction(private val viewModel: HistoryViewModel) : BindingAction {
 
     /**
      * Publishes code 2 on clickEvent each time the callback fires.
