@@ -14,9 +14,8 @@ public final class CancelAccountListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AboutUsActivity activity = this.activity;
         // This only asks for confirmation; account deletion starts from the callback once the user
         // confirms.
-        activity.handler.show("确定注销账号吗？" , new DeleteAccountCallback(activity));
+        activity.tipDialog.show("确定注销账号吗？" , new DeleteAccountCallback(activity));
     }
 }

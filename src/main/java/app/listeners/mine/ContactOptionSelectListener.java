@@ -13,7 +13,6 @@ public final class ContactOptionSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SuggestionActivity activity = this.activity;
         // Keeps at most one option selected: tapping the selected one clears it, and tapping
         // another moves the selection there.
         if (activity.selectedView == null) {

@@ -20,7 +20,6 @@ public final class CopyQqGroupListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ContactUsActivity activity = this.activity;
         ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // Puts the number string resource on the clipboard as plain text, replacing the previous
         // clip; the label only describes it.

@@ -11,9 +11,8 @@ public final class LogoutClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View v) {
-        AboutUsActivity activity = this.activity;
         // This only asks for confirmation; logout is requested from the callback once the user
         // confirms.
-        activity.handler.show("确定退出登录吗？" , new LogoutCallback(activity));
+        activity.tipDialog.show("确定退出登录吗？" , new LogoutCallback(activity));
     }
 }

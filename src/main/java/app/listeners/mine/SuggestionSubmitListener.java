@@ -16,7 +16,6 @@ public final class SuggestionSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SuggestionActivity activity = this.activity;
         String content = activity.binding.contentEdit.getText().toString();
         String contact = activity.binding.contactEdit.getText().toString();
         // Checked in order, so with both empty only the content prompt shows; whitespace-only text

@@ -28,7 +28,7 @@ public class AboutUsActivity extends AppCompatActivity {
     /**
      * Created at field init, so the dialog is bound to this activity before onCreate runs.
      */
-    public final TipDialog handler = new TipDialog(this);
+    public final TipDialog tipDialog = new TipDialog(this);
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -44,11 +44,11 @@ public class AboutUsActivity extends AppCompatActivity {
         // 展示版本号
         this.binding.version.setText("版本号：1.0.0");
         // 游客账号无法退出登录
-        boolean guess = HHADSDK.getUserInfo(this).isVisitor();
+        boolean visitor = HHADSDK.getUserInfo(this).isVisitor();
         // Visitors see neither logout nor cancel-account, because both follow the same flag.
-        this.binding.logout.setVisibility(guess ? View.GONE : View.VISIBLE);
+        this.binding.logout.setVisibility(visitor ? View.GONE : View.VISIBLE);
         // 注销账号
-        this.binding.cancelAccount.setVisibility(guess ? View.GONE : View.VISIBLE);
+        this.binding.cancelAccount.setVisibility(visitor ? View.GONE : View.VISIBLE);
 
         // 打开设置
         this.binding.secretSetting.setOnClickListener(new SecretSettingOpenListener(self));
