@@ -17,7 +17,7 @@ public final class DownloadItemClickListener implements BaseQuickAdapter.OnItemC
      * adapter.
      */
     @Override
-    public void onItemClick(BaseQuickAdapter dqaAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 点击不做处理
     }
 }

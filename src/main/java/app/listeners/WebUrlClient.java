@@ -14,8 +14,8 @@ public class WebUrlClient extends WebViewClient {
      * Every requested URL loads in this same WebView; returning true stops the default handling.
      */
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-        webView.loadUrl(s);
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        webView.loadUrl(url);
         return true;
     }
 }

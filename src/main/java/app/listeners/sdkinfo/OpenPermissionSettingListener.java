@@ -1,6 +1,5 @@
 package app.listeners.sdkinfo;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +17,6 @@ public final class OpenPermissionSettingListener implements View.OnClickListener
     public final void onClick(View v) {
         // The same object is both intent context and starter, so PermissionSettingActivity opens
         // on top of this screen.
-        Activity activity = this.activity;
         activity.startActivity(new Intent(activity, PermissionSettingActivity.class));
     }
 

@@ -8,8 +8,8 @@ import com.ixberia.glidellq.ui.sdkInfo.SecretSettingActivity;
 public final class SecretAgreementClickListener implements View.OnClickListener {
     private final SecretSettingActivity activity;
 
-    public SecretAgreementClickListener(SecretSettingActivity activ) {
-        this.activity = activ;
+    public SecretAgreementClickListener(SecretSettingActivity activity) {
+        this.activity = activity;
     }
 
     @Override

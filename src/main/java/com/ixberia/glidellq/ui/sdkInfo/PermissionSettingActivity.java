@@ -39,7 +39,7 @@ public class PermissionSettingActivity extends AppCompatActivity {
     public ActivityResultLauncher settingsLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                Log.d("TAG", new StringBuilder("onActivityResult: ").append(result.getResultCode()).toString());
+                Log.d("TAG", "onActivityResult: " + result.getResultCode());
                 refreshPermissions();
             });
 
@@ -97,7 +97,7 @@ public class PermissionSettingActivity extends AppCompatActivity {
         permissionInfos.add(p6);
 
         for (int i = 0; i < permissionInfos.size(); i++) {
-            Log.d("TAG", new StringBuilder("permissionInfos: ").append(permissionInfos.get(i).toString()).toString());
+            Log.d("TAG", "permissionInfos: " + permissionInfos.get(i));
         }
 
         // 配置和刷新列表数据
