@@ -28,16 +28,16 @@ public class CollectActivity extends MvvmActivity {
         // A missing extra gives 0, which is still passed to the fragment.
         searchType = intent.getIntExtra("searchType", 0);
 
-        FragmentManager fragmentManager1 = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager1.beginTransaction();
-        Fragment newsHottestFragment = new HistoryFragment();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment fragment = new HistoryFragment();
         Bundle bundle  = new Bundle();
         bundle.putInt("searchType", searchType);
-        newsHottestFragment.setArguments(bundle);
+        fragment.setArguments(bundle);
 
         // The container id comes from the adlib R class. The fragment is tagged with its simple
         // class name so it can be found by tag.
-        transaction.add(R.id.frameLayout, newsHottestFragment, HistoryFragment.class.getSimpleName()).commit();
+        transaction.add(R.id.frameLayout, fragment, HistoryFragment.class.getSimpleName()).commit();
     }
 
     @Override

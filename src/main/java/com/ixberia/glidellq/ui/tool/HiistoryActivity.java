@@ -31,27 +31,27 @@ public class HiistoryActivity extends MvvmActivity {
         searchType = intent.getIntExtra("searchType", 0);
 
         if(searchType == 1){
-            FragmentManager fragmentManager1 = getSupportFragmentManager();
-            FragmentTransaction transaction = fragmentManager1.beginTransaction();
-            Fragment newsHottestFragment = new HistoryFragment();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            Fragment fragment = new HistoryFragment();
             Bundle bundle  = new Bundle();
             // The fragment gets the same searchType that selected it, here 1.
             bundle.putInt("searchType", searchType);
-            newsHottestFragment.setArguments(bundle);
+            fragment.setArguments(bundle);
 
             // Tagged with its simple class name so it can be found by tag. The container id comes
             // from the adlib R class.
-            transaction.add(R.id.frameLayout, newsHottestFragment, HistoryFragment.class.getSimpleName()).commit();
+            transaction.add(R.id.frameLayout, fragment, HistoryFragment.class.getSimpleName()).commit();
         }else if(searchType == 2){
-            FragmentManager fragmentManager1 = getSupportFragmentManager();
-            FragmentTransaction transaction = fragmentManager1.beginTransaction();
-            Fragment newsHottestFragment = new CollectionFragment();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            Fragment fragment = new CollectionFragment();
             Bundle bundle  = new Bundle();
             // Here the passed searchType is always 2.
             bundle.putInt("searchType", searchType);
-            newsHottestFragment.setArguments(bundle);
+            fragment.setArguments(bundle);
 
-            transaction.add(R.id.frameLayout, newsHottestFragment, CollectionFragment.class.getSimpleName()).commit();
+            transaction.add(R.id.frameLayout, fragment, CollectionFragment.class.getSimpleName()).commit();
         }
     }
 
