@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J01: the launcher entry starts the main screen with its tab bar. */
+/** The launcher entry starts the main screen with its tab bar. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test

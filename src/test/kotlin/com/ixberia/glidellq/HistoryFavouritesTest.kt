@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J19 history and J20 favourites, started by their Intents with rows stored through the DAOs. */
+/** History and favourites, started by their Intents with rows stored through the DAOs. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryFavouritesTest {
     private val db = MyRoomDatabase.getInstance()

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J24–J29: the mine tab, feedback, contact, about us with the account, settings, permissions. */
+/** The mine tab, feedback, contact, about us with the account, settings, permissions. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 

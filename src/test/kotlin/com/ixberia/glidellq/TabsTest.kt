@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J02–J05, J30: the tabs, leaving full screen, the home shortcuts and the QR scan. */
+/** The tabs, leaving full screen, the home shortcuts and the QR scan. */
 @RunWith(RobolectricTestRunner::class)
 class TabsTest {
     private val app = RuntimeEnvironment.getApplication()

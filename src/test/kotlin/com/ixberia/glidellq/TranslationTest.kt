@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import transapi.TransApiServer
 
-/** J23: the translation screen against the stand-in translation API on 127.0.0.1. */
+/** The translation screen against the stand-in translation API on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
 class TranslationTest {
     private val servers = mutableListOf<TransApiServer>()

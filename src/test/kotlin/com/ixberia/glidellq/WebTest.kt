@@ -38,7 +38,7 @@ import java.net.InetSocketAddress
 import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 
-/** J12–J18: the search screen, the browser in MainActivity, its history, menu and window cards. */
+/** The search screen, the browser in MainActivity, its history, menu and window cards. */
 @RunWith(RobolectricTestRunner::class)
 class WebTest {
     private val db = MyRoomDatabase.getInstance()
