@@ -34,7 +34,7 @@ class DeleteSingleHistoryCoroutine(
         private val list: List<RecordEntity>
     ) {
         fun invoke() {
-            activity.getWebHistoryAdapter().setNewData(list)
+            activity.webHistoryAdapter.setNewData(list)
             activity.updateEmptyState(list)
         }
     }

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J24–J29: the mine tab, feedback, contact, about us with the account, settings, permissions. */
+/** The mine tab, feedback, contact, about us with the account, settings, permissions. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 
@@ -132,18 +132,18 @@ class MineTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cancel_account).visibility)
 
         activity.click(R.id.logout)
-        assertEquals("确定退出登录吗？", activity.handler.binding.secondText.text.toString())
-        activity.handler.binding.firstText.performClick()
+        assertEquals("确定退出登录吗？", activity.tipDialog.binding.secondText.text.toString())
+        activity.tipDialog.binding.firstText.performClick()
         assertFalse(HHADSDK.getUserInfo(activity).isVisitor)
         activity.click(R.id.logout)
-        activity.handler.binding.thirdText.performClick()
-        assertFalse(activity.handler.dialog.isShowing)
+        activity.tipDialog.binding.thirdText.performClick()
+        assertFalse(activity.tipDialog.dialog.isShowing)
         assertTrue(HHADSDK.getUserInfo(activity).isVisitor)
 
         HHADSDK.setVisitor(false)
         activity.click(R.id.cancel_account)
-        assertEquals("确定注销账号吗？", activity.handler.binding.secondText.text.toString())
-        activity.handler.binding.thirdText.performClick()
+        assertEquals("确定注销账号吗？", activity.tipDialog.binding.secondText.text.toString())
+        activity.tipDialog.binding.thirdText.performClick()
         assertTrue(HHADSDK.getUserInfo(activity).isVisitor)
 
         activity.click(R.id.secret_setting)
