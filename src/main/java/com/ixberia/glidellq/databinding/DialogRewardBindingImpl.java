@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hhjz.adlib.R;
+import com.ixberia.glidellq.R;
 
 import app.calc.ViewBindings;
 
@@ -23,11 +23,11 @@ public class DialogRewardBindingImpl extends DialogRewardBinding  {
         // Each entry maps a view id to its slot in the bindings array. Slots 1 and 2 are not
         // listed, so those views are mapped through their layout tags, and their tags are cleared
         // in the constructor.
-        sViewsWithIds.put(2131234375, 3);
-        sViewsWithIds.put(2131231311, 4);
-        sViewsWithIds.put(2131234305, 5);
+        sViewsWithIds.put(R.id.view_e47, 3);
+        sViewsWithIds.put(R.id.view_24f, 4);
+        sViewsWithIds.put(R.id.view_e01, 5);
         sViewsWithIds.put(R.id.tv_tip1, 6);
-        sViewsWithIds.put(2131234376, 7);
+        sViewsWithIds.put(R.id.view_e48, 7);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

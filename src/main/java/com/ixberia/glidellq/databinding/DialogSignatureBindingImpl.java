@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ixberia.glidellq.R;
+
 /**
  * Binding for the signature dialog. It observes one live data slot but binds nothing to views.
  */
@@ -18,9 +20,9 @@ public class DialogSignatureBindingImpl extends DialogSignatureBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131232677, 1);
-    sViewsWithIds.put(2131232179, 2);
-    sViewsWithIds.put(2131232180, 3);
+    sViewsWithIds.put(R.id.third_text, 1);
+    sViewsWithIds.put(R.id.first_text, 2);
+    sViewsWithIds.put(R.id.second_text, 3);
   }
 
   @NonNull

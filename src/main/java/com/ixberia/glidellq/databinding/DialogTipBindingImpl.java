@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import com.hhjz.adlib.R;
+import com.ixberia.glidellq.R;
 
 /**
  * Binding for the tip dialog. It has no variables or observed fields, so binding only clears
@@ -22,8 +22,8 @@ public class DialogTipBindingImpl extends DialogTipBinding {
   static {
     sViewsWithIds.put(R.id.tv_title, 1);
     sViewsWithIds.put(R.id.tv_content, 2);
-    sViewsWithIds.put(2131232702, 3);
-    sViewsWithIds.put(2131232800, 4);
+    sViewsWithIds.put(R.id.first_text_7be, 3);
+    sViewsWithIds.put(R.id.third_text_820, 4);
   }
 
   @NonNull

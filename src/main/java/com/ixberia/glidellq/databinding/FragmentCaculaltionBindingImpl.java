@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.hhjz.adlib.R;
+import com.ixberia.glidellq.R;
 import com.ixberia.glidellq.ui.calcular.CalculatorActivityViewModel;
 
 /**
@@ -20,14 +20,14 @@ public class FragmentCaculaltionBindingImpl extends FragmentCaculaltionBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131231258, 1);
+    sViewsWithIds.put(R.id.icon_image, 1);
     sViewsWithIds.put(R.id.tv_title, 2);
-    sViewsWithIds.put(2131230966, 3);
-    sViewsWithIds.put(2131232381, 4);
-    sViewsWithIds.put(2131232018, 5);
-    sViewsWithIds.put(2131231055, 6);
-    sViewsWithIds.put(2131232784, 7);
-    sViewsWithIds.put(2131232361, 8);
+    sViewsWithIds.put(R.id.search_layout, 3);
+    sViewsWithIds.put(R.id.scroll_view, 4);
+    sViewsWithIds.put(R.id.content_layout_512, 5);
+    sViewsWithIds.put(R.id.input_edit, 6);
+    sViewsWithIds.put(R.id.title_text_810, 7);
+    sViewsWithIds.put(R.id.list_recycler_669, 8);
   }
 
   public long mDirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.hhjz.adlib.R;
+import com.ixberia.glidellq.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 import com.ixberia.glidellq.ui.home.CollectionViewModel;
 
@@ -26,11 +26,11 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131232605, 2);
+    sViewsWithIds.put(R.id.title_text, 2);
     sViewsWithIds.put(R.id.tv_empty, 3);
-    sViewsWithIds.put(2131232303, 4);
-    sViewsWithIds.put(2131231134, 5);
-    sViewsWithIds.put(2131232017, 6);
+    sViewsWithIds.put(R.id.list_recycler, 4);
+    sViewsWithIds.put(R.id.root_frame, 5);
+    sViewsWithIds.put(R.id.content_layout, 6);
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.hhjz.adlib.R;
+import com.ixberia.glidellq.R;
 import com.ixberia.glidellq.ui.home.HistoryViewModel;
 
 import app.ui.click.IndexClickListener;
@@ -32,12 +32,12 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
   static {
     // Slots 1 to 6 are not in the id map. The icon and the five text views are found by layout
     // tag, and their tags are cleared after mapping.
-    sViewsWithIds.put(2131232605, 7);
-    sViewsWithIds.put(2131232019, 8);
-    sViewsWithIds.put(2131232306, 9);
-    sViewsWithIds.put(2131231134, 10);
+    sViewsWithIds.put(R.id.title_text, 7);
+    sViewsWithIds.put(R.id.tab_one, 8);
+    sViewsWithIds.put(R.id.list_recycler_632, 9);
+    sViewsWithIds.put(R.id.root_frame, 10);
     sViewsWithIds.put(R.id.tv_empty, 11);
-    sViewsWithIds.put(2131232017, 12);
+    sViewsWithIds.put(R.id.content_layout, 12);
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.hhjz.adlib.R;
+import com.ixberia.glidellq.R;
 
 import mvvm.binding.command.BindingCommand;
 import mvvm.binding.command.ClickBindingAdapter;
@@ -28,21 +28,21 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     // Each entry maps a view id to a slot from 9 to 23 in the bindings array. Slots 0 to 8 are the
     // views found by tag. Every slot must stay below the count of 24 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231093, 9);
-    sViewsWithIds.put(2131232205, 10);
-    sViewsWithIds.put(2131232767, 11);
+    sViewsWithIds.put(R.id.tv_info, 9);
+    sViewsWithIds.put(R.id.card_bg, 10);
+    sViewsWithIds.put(R.id.tv_info2, 11);
     sViewsWithIds.put(R.id.center, 12);
-    sViewsWithIds.put(2131232209, 13);
-    sViewsWithIds.put(2131232768, 14);
-    sViewsWithIds.put(2131232206, 15);
-    sViewsWithIds.put(2131232207, 16);
-    sViewsWithIds.put(2131232210, 17);
-    sViewsWithIds.put(2131232211, 18);
-    sViewsWithIds.put(2131232214, 19);
-    sViewsWithIds.put(2131232215, 20);
-    sViewsWithIds.put(2131232220, 21);
-    sViewsWithIds.put(2131232221, 22);
-    sViewsWithIds.put(2131231134, 23);
+    sViewsWithIds.put(R.id.history_bg, 13);
+    sViewsWithIds.put(R.id.tv_info3, 14);
+    sViewsWithIds.put(R.id.card_iv, 15);
+    sViewsWithIds.put(R.id.card_tv, 16);
+    sViewsWithIds.put(R.id.history_iv, 17);
+    sViewsWithIds.put(R.id.history_tv, 18);
+    sViewsWithIds.put(R.id.copy_iv, 19);
+    sViewsWithIds.put(R.id.copy_tv, 20);
+    sViewsWithIds.put(R.id.counter_iv, 21);
+    sViewsWithIds.put(R.id.counter_tv, 22);
+    sViewsWithIds.put(R.id.root_frame, 23);
   }
 
   // views

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixberia.glidellq.R;
+
 /**
  * Binding for a search layout with no expressions. Only the root is found by tag, and
  * executeBindings does nothing but clear the flags.
@@ -21,16 +23,16 @@ public class FragmentSearchWebBindingImpl extends FragmentSearchWebBinding {
     // Maps view ids to slots 1 to 10; slot 0 is the root. Every slot must stay below the count of
     // 11 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231258, 1);
-    sViewsWithIds.put(2131231265, 2);
-    sViewsWithIds.put(2131231013, 3);
-    sViewsWithIds.put(2131232707, 4);
-    sViewsWithIds.put(2131232717, 5);
-    sViewsWithIds.put(2131232302, 6);
-    sViewsWithIds.put(2131232756, 7);
-    sViewsWithIds.put(2131231094, 8);
-    sViewsWithIds.put(2131231093, 9);
-    sViewsWithIds.put(2131232788, 10);
+    sViewsWithIds.put(R.id.icon_image, 1);
+    sViewsWithIds.put(R.id.iv_clear, 2);
+    sViewsWithIds.put(R.id.group_search, 3);
+    sViewsWithIds.put(R.id.tv_hint, 4);
+    sViewsWithIds.put(R.id.tv_start, 5);
+    sViewsWithIds.put(R.id.recycler_view, 6);
+    sViewsWithIds.put(R.id.tv_start_end, 7);
+    sViewsWithIds.put(R.id.input_layout, 8);
+    sViewsWithIds.put(R.id.tv_info, 9);
+    sViewsWithIds.put(R.id.tv_title, 10);
   }
 
   // views

@@ -10,6 +10,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixberia.glidellq.R;
+
 import mvvm.binding.command.BindingCommand;
 import mvvm.binding.command.ClickBindingAdapter;
 
@@ -25,15 +27,15 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding {
     // Each entry maps a view id to a slot from 8 to 16. Slots 0 to 7 are the views found by tag.
     // Every slot must stay below the count of 17 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231093, 8);
-    sViewsWithIds.put(2131232206, 9);
-    sViewsWithIds.put(2131232207, 10);
-    sViewsWithIds.put(2131232210, 11);
-    sViewsWithIds.put(2131232211, 12);
-    sViewsWithIds.put(2131232214, 13);
-    sViewsWithIds.put(2131232215, 14);
-    sViewsWithIds.put(2131232219, 15);
-    sViewsWithIds.put(2131231134, 16);
+    sViewsWithIds.put(R.id.tv_info, 8);
+    sViewsWithIds.put(R.id.card_iv, 9);
+    sViewsWithIds.put(R.id.card_tv, 10);
+    sViewsWithIds.put(R.id.history_iv, 11);
+    sViewsWithIds.put(R.id.history_tv, 12);
+    sViewsWithIds.put(R.id.copy_iv, 13);
+    sViewsWithIds.put(R.id.copy_tv, 14);
+    sViewsWithIds.put(R.id.ll_main, 15);
+    sViewsWithIds.put(R.id.root_frame, 16);
   }
 
   // views

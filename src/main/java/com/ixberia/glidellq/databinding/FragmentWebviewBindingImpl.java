@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.hhjz.adlib.R;
+import com.ixberia.glidellq.R;
 
 import mvvm.binding.command.BindingCommand;
 import mvvm.binding.command.ClickBindingAdapter;
@@ -24,8 +24,8 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding {
     // Slots 2 to 4 come from view ids. Slot 0, the root layoutToolbar, and slot 1, tvTitle, are
     // found by tag. The count of 5 passed to mapBindings must exceed the highest slot.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231093, 2);
-    sViewsWithIds.put(2131232226, 3);
+    sViewsWithIds.put(R.id.tv_info, 2);
+    sViewsWithIds.put(R.id.progress_bar, 3);
     sViewsWithIds.put(R.id.webView, 4);
   }
 

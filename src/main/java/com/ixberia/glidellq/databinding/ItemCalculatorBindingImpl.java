@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixberia.glidellq.R;
+
 /**
  * Binding for a layout with no expressions. The root is found by tag, ivIcon by id into slot 1 and
  * the key label into slot 2 of a three-slot array.
@@ -19,8 +21,8 @@ public class ItemCalculatorBindingImpl extends ItemCalculatorBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231218, 1);
-    sViewsWithIds.put(com.ixberia.glidellq.R.id.key_text, 2);
+    sViewsWithIds.put(R.id.iv_icon, 1);
+    sViewsWithIds.put(R.id.key_text, 2);
   }
 
   // views

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixberia.glidellq.R;
+
 /**
  * Binds one ColorBean to colorView, switching its background between two drawables on the isSelect
  * flag.
@@ -157,7 +159,7 @@ public class ItemColorBindingImpl extends ItemColorBinding  {
 
 
                 // selected background : unselected background
-                ColorViewAndroidColorIsSelectComAppXhhzGlidellqDrawableIconCheckBlackDrawableColorViewAndroidColorIsSelectComAppXhhzGlidellqDrawableIconCheckDrawable = androidxDatabindingViewDataBindingSafeUnboxColorIsSelectGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(colorView.getContext(), 2131165650) : androidx.appcompat.content.res.AppCompatResources.getDrawable(colorView.getContext(), 2131165649);
+                ColorViewAndroidColorIsSelectComAppXhhzGlidellqDrawableIconCheckBlackDrawableColorViewAndroidColorIsSelectComAppXhhzGlidellqDrawableIconCheckDrawable = androidxDatabindingViewDataBindingSafeUnboxColorIsSelectGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(colorView.getContext(), R.drawable.color_check_black) : androidx.appcompat.content.res.AppCompatResources.getDrawable(colorView.getContext(), R.drawable.color_check);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

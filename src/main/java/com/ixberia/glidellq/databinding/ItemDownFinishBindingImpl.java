@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
+import com.ixberia.glidellq.R;
+
 public class ItemDownFinishBindingImpl extends ItemDownFinishBinding  {
 
     @Nullable
@@ -16,15 +18,15 @@ public class ItemDownFinishBindingImpl extends ItemDownFinishBinding  {
     static {
         // Maps layout view ids to slots 1 to 9 of the bindings array; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232326, 1);
-        sViewsWithIds.put(2131231276, 2);
-        sViewsWithIds.put(2131232731, 3);
-        sViewsWithIds.put(2131232795, 4);
-        sViewsWithIds.put(2131234304, 5);
-        sViewsWithIds.put(2131231287, 6);
-        sViewsWithIds.put(2131232100, 7);
-        sViewsWithIds.put(2131231241, 8);
-        sViewsWithIds.put(2131231240, 9);
+        sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.icon_view, 2);
+        sViewsWithIds.put(R.id.file_title_view, 3);
+        sViewsWithIds.put(R.id.file_detail_view, 4);
+        sViewsWithIds.put(R.id.detail_view_e00, 5);
+        sViewsWithIds.put(R.id.thumb_view, 6);
+        sViewsWithIds.put(R.id.card_view, 7);
+        sViewsWithIds.put(R.id.delete_view, 8);
+        sViewsWithIds.put(R.id.edit_view, 9);
     }
     // views
     @NonNull

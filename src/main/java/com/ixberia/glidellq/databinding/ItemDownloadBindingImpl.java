@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hhjz.adlib.R;
+import com.ixberia.glidellq.R;
 
 public class ItemDownloadBindingImpl extends ItemDownloadBinding  {
 
@@ -16,12 +16,10 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231276, 1);
-        sViewsWithIds.put(2131232731, 2);
-        // This id comes from the com.hhjz.adlib R class; the layout's progress bar has to carry
-        // it, or slot 3 stays null.
+        sViewsWithIds.put(R.id.icon_view, 1);
+        sViewsWithIds.put(R.id.file_title_view, 2);
         sViewsWithIds.put(R.id.progressBar, 3);
-        sViewsWithIds.put(2131232702, 4);
+        sViewsWithIds.put(R.id.first_text_7be, 4);
     }
     // views
     @NonNull

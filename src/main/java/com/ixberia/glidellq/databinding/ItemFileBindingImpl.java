@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixberia.glidellq.R;
+
 import app.calc.ViewBindings;
 
 /**
@@ -20,8 +22,8 @@ public class ItemFileBindingImpl extends ItemFileBinding  {
     static {
         // Only slots 6 and 7 are found by id; slots 1 to 5 are found by layout tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231208, 6);
-        sViewsWithIds.put(2131231212, 7);
+        sViewsWithIds.put(R.id.view_1e8, 6);
+        sViewsWithIds.put(R.id.view_1ec, 7);
     }
     // views
     @NonNull
@@ -217,7 +219,7 @@ public class ItemFileBindingImpl extends ItemFileBinding  {
 
 
                 // selected background : unselected background
-                optionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionCheckDrawableOptionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionNoCheckDrawable = androidxDatabindingViewDataBindingSafeUnboxFileIsSelectGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(optionView.getContext(), 2131166016) : androidx.appcompat.content.res.AppCompatResources.getDrawable(optionView.getContext(), 2131166015);
+                optionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionCheckDrawableOptionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionNoCheckDrawable = androidxDatabindingViewDataBindingSafeUnboxFileIsSelectGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(optionView.getContext(), R.drawable.option_check) : androidx.appcompat.content.res.AppCompatResources.getDrawable(optionView.getContext(), R.drawable.option_no_check);
         }
         // 0xc is file or full rebind; these getters are not observed, so the texts change only
         // through setFile or invalidateAll.

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixberia.glidellq.R;
+
 public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
 
     @Nullable
@@ -15,11 +17,11 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
     static {
         // Maps view ids to slots 1 to 5 of the bindings array; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232010, 1);
-        sViewsWithIds.put(2131232741, 2);
-        sViewsWithIds.put(2131234328, 3);
-        sViewsWithIds.put(2131234329, 4);
-        sViewsWithIds.put(2131231287, 5);
+        sViewsWithIds.put(R.id.style_view, 1);
+        sViewsWithIds.put(R.id.edit_view_7e5, 2);
+        sViewsWithIds.put(R.id.title_view_e18, 3);
+        sViewsWithIds.put(R.id.detail_view_e19, 4);
+        sViewsWithIds.put(R.id.thumb_view, 5);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hhjz.adlib.R;
+import com.ixberia.glidellq.R;
 
 public class ItemPdfOperationBindingImpl extends ItemPdfOperationBinding  {
 
@@ -15,12 +15,10 @@ public class ItemPdfOperationBindingImpl extends ItemPdfOperationBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // This id comes from the com.hhjz.adlib R class; the layout has to carry it, or slot 1
-        // stays null.
         sViewsWithIds.put(R.id.img_bg, 1);
-        sViewsWithIds.put(2131231213, 2);
-        sViewsWithIds.put(2131231225, 3);
-        sViewsWithIds.put(2131232761, 4);
+        sViewsWithIds.put(R.id.left_icon, 2);
+        sViewsWithIds.put(R.id.right_icon, 3);
+        sViewsWithIds.put(R.id.label_view, 4);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.svkj.lib_trackz.R;
+import com.ixberia.glidellq.R;
 
 public class ItemPdfOverviewBindingImpl extends ItemPdfOverviewBinding  {
 
@@ -15,12 +15,10 @@ public class ItemPdfOverviewBindingImpl extends ItemPdfOverviewBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // This id comes from the com.svkj.lib_trackz R class; the layout has to carry it, or slot
-        // 1 stays null.
         sViewsWithIds.put(R.id.img_logo, 1);
-        sViewsWithIds.put(2131232754, 2);
-        sViewsWithIds.put(2131232720, 3);
-        sViewsWithIds.put(2131231225, 4);
+        sViewsWithIds.put(R.id.detail_view, 2);
+        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.right_icon, 4);
     }
     // views
     @NonNull
