@@ -34,13 +34,13 @@ public class TipDialog {
             this.dialog.setContentView(dialogTipBinding.getRoot());
             this.dialog.setCanceledOnTouchOutside(true);
             this.dialog.setCancelable(true);
-            dialogTipBinding.firstText.setOnClickListener(new DismissClickListener(this));
+            dialogTipBinding.cancelText.setOnClickListener(new DismissClickListener(this));
             this.binding = dialogTipBinding;
         }
-        this.binding.fourthText.setText("提示");
-        this.binding.secondText.setText(message);
+        this.binding.titleText.setText("提示");
+        this.binding.messageText.setText(message);
         // The confirm listener is replaced on every call, so only the latest callback fires.
-        this.binding.thirdText.setOnClickListener(new ConfirmClickListener(this, callback));
+        this.binding.confirmText.setOnClickListener(new ConfirmClickListener(this, callback));
         this.dialog.show();
         // Width is set after show() to 80% of the screen width, so 1080 px gives 864.
         Window window = this.dialog.getWindow();

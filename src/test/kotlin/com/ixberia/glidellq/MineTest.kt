@@ -132,18 +132,18 @@ class MineTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cancel_account).visibility)
 
         activity.click(R.id.logout)
-        assertEquals("确定退出登录吗？", activity.handler.binding.secondText.text.toString())
-        activity.handler.binding.firstText.performClick()
+        assertEquals("确定退出登录吗？", activity.handler.binding.messageText.text.toString())
+        activity.handler.binding.cancelText.performClick()
         assertFalse(HHADSDK.getUserInfo(activity).isVisitor)
         activity.click(R.id.logout)
-        activity.handler.binding.thirdText.performClick()
+        activity.handler.binding.confirmText.performClick()
         assertFalse(activity.handler.dialog.isShowing)
         assertTrue(HHADSDK.getUserInfo(activity).isVisitor)
 
         HHADSDK.setVisitor(false)
         activity.click(R.id.cancel_account)
-        assertEquals("确定注销账号吗？", activity.handler.binding.secondText.text.toString())
-        activity.handler.binding.thirdText.performClick()
+        assertEquals("确定注销账号吗？", activity.handler.binding.messageText.text.toString())
+        activity.handler.binding.confirmText.performClick()
         assertTrue(HHADSDK.getUserInfo(activity).isVisitor)
 
         activity.click(R.id.secret_setting)

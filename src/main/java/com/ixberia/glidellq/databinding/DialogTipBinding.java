@@ -8,29 +8,29 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the tip dialog with four text views. The subclass passes slots in the order 3,
- * 2, 4, 1, so firstText is not the view at slot 1.
+ * 2, 4, 1, so cancelText is not the view at slot 1.
  */
 public abstract class DialogTipBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView cancelText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView confirmText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView titleText;
 
   public DialogTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+      TextView cancelText, TextView messageText, TextView confirmText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.cancelText = cancelText;
+    this.messageText = messageText;
+    this.confirmText = confirmText;
+    this.titleText = titleText;
   }
 }

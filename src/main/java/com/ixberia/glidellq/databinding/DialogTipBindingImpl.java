@@ -37,7 +37,7 @@ public class DialogTipBindingImpl extends DialogTipBinding {
   }
 
   private DialogTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The argument order decides which field gets which slot. For example, fourthText receives
+    // The argument order decides which field gets which slot. For example, titleText receives
     // slot 1.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[3]
