@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.ixberia.glidellq.R;
-import com.svkj.basemvvm.base.BaseViewModel;
 import com.ixberia.glidellq.ui.home.CollectionViewModel;
 
 import mvvm.binding.command.BindingCommand;
@@ -117,10 +116,10 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BindingCommand iconClickLiveData = null;
+    BindingCommand viewModelIconClick = null;
     // Read once into a local, so the whole pass uses one view model even if setVariable runs
     // meanwhile.
-    BaseViewModel viewModel = mViewModel;
+    CollectionViewModel viewModel = mViewModel;
 
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -130,9 +129,9 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
                 // bindCommand still runs when the view model is null and receives null.
                 if (viewModel != null) {
                     // read viewModel.iconClick
-                    iconClickLiveData = viewModel.iconClick;
+                    viewModelIconClick = viewModel.iconClick;
                 }
-        ClickBindingAdapter.bindCommand(this.iconImage, iconClickLiveData, false);
+        ClickBindingAdapter.bindCommand(this.iconImage, viewModelIconClick, false);
     }
   }
 }

@@ -184,14 +184,14 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
       mDirtyFlags = 0;
     }
     boolean viewModelSelectedTypeInt0ViewModelSelectedTypeGet0 = false;
-    boolean viewModelSelectedTypeInt3ViewModelSelectedTypeGet3 = false;
-    BindingCommand iconClickLiveData = null;
+    boolean viewModelSelectedTypeInt2ViewModelSelectedTypeGet2 = false;
+    BindingCommand viewModelIconClick = null;
     HistoryViewModel viewModel = mViewModel;
     Integer viewModelSelectedTypeGet1 = null;
-    BindingCommand actionHandlerLiveData = null;
-    boolean viewModelSelectedTypeInt2ViewModelSelectedTypeGet2 = false;
-    LiveData viewModelSelectedType = null;
+    BindingCommand viewModelActionHandler = null;
     boolean viewModelSelectedTypeInt1ViewModelSelectedTypeGet1 = false;
+    LiveData viewModelSelectedType = null;
+    boolean viewModelSelectedTypeInt3ViewModelSelectedTypeGet3 = false;
 
     // Any of the three bits causes selectedType to be read again.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -215,11 +215,11 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
         // read ViewModelSelectedType.getValue() == 0
         viewModelSelectedTypeInt0ViewModelSelectedTypeGet0 = ViewDataBinding.safeUnbox(viewModelSelectedTypeGet1) == 0;
         // read ViewModelSelectedType.getValue() == 2
-        viewModelSelectedTypeInt3ViewModelSelectedTypeGet3 = ViewDataBinding.safeUnbox(viewModelSelectedTypeGet1) == 2;
+        viewModelSelectedTypeInt2ViewModelSelectedTypeGet2 = ViewDataBinding.safeUnbox(viewModelSelectedTypeGet1) == 2;
         // read ViewModelSelectedType.getValue() == 1
-        viewModelSelectedTypeInt2ViewModelSelectedTypeGet2 = ViewDataBinding.safeUnbox(viewModelSelectedTypeGet1) == 1;
+        viewModelSelectedTypeInt1ViewModelSelectedTypeGet1 = ViewDataBinding.safeUnbox(viewModelSelectedTypeGet1) == 1;
         // read ViewModelSelectedType.getValue() == 3
-        viewModelSelectedTypeInt1ViewModelSelectedTypeGet1 = ViewDataBinding.safeUnbox(viewModelSelectedTypeGet1) == 3;
+        viewModelSelectedTypeInt3ViewModelSelectedTypeGet3 = ViewDataBinding.safeUnbox(viewModelSelectedTypeGet1) == 3;
       }
     // Mask 0x6: the clicks depend on the view model object, not on the selectedType value, so a
     // value change alone (0x1) skips this block.
@@ -229,30 +229,29 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.iconClick
-                    iconClickLiveData = viewModel.iconClick;
+                    viewModelIconClick = viewModel.iconClick;
                     // read viewModel.actionHandler
-                    actionHandlerLiveData = viewModel.actionHandler;
+                    viewModelActionHandler = viewModel.actionHandler;
                 }
-        ClickBindingAdapter.bindCommand(this.iconImage, iconClickLiveData, false);
-        ClickBindingAdapter.bindCommand(this.mboundView6, actionHandlerLiveData, false);
+        ClickBindingAdapter.bindCommand(this.iconImage, viewModelIconClick, false);
+        ClickBindingAdapter.bindCommand(this.mboundView6, viewModelActionHandler, false);
     }
 
     if ((dirtyFlags & 0x7L) != 0) {
 
         if (this.mboundView2 != null) {
             // Tab mapping: mboundView2 is type 0, mboundView3 is 1, mboundView4 is 2 and
-            // mboundView5 is 3, matching what onItemClick sends. The digits in the boolean names
-            // do not match the compared values.
+            // mboundView5 is 3, matching what onItemClick sends.
             this.mboundView2.setSelected(viewModelSelectedTypeInt0ViewModelSelectedTypeGet0);
         }
         if (this.mboundView3 != null) {
-            this.mboundView3.setSelected(viewModelSelectedTypeInt2ViewModelSelectedTypeGet2);
+            this.mboundView3.setSelected(viewModelSelectedTypeInt1ViewModelSelectedTypeGet1);
         }
         if (this.mboundView4 != null) {
-            this.mboundView4.setSelected(viewModelSelectedTypeInt3ViewModelSelectedTypeGet3);
+            this.mboundView4.setSelected(viewModelSelectedTypeInt2ViewModelSelectedTypeGet2);
         }
         if (this.mboundView5 != null) {
-            this.mboundView5.setSelected(viewModelSelectedTypeInt1ViewModelSelectedTypeGet1);
+            this.mboundView5.setSelected(viewModelSelectedTypeInt3ViewModelSelectedTypeGet3);
         }
     }
     // The listeners never change, so they are attached only on a full rebind.
