@@ -122,7 +122,7 @@ public class ItemColorBindingImpl extends ItemColorBinding  {
         androidx.databinding.ObservableField<java.lang.Boolean> colorIsSelect = null;
         java.lang.Boolean colorIsSelectGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxColorIsSelectGet = false;
-        android.graphics.drawable.Drawable ColorViewAndroidColorIsSelectComAppXhhzGlidellqDrawableIconCheckBlackDrawableColorViewAndroidColorIsSelectComAppXhhzGlidellqDrawableIconCheckDrawable = null;
+        android.graphics.drawable.Drawable colorViewBackground = null;
 
         // Mask 0x7 covers all three bits, so any change redraws the background.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -159,11 +159,11 @@ public class ItemColorBindingImpl extends ItemColorBinding  {
 
 
                 // selected background : unselected background
-                ColorViewAndroidColorIsSelectComAppXhhzGlidellqDrawableIconCheckBlackDrawableColorViewAndroidColorIsSelectComAppXhhzGlidellqDrawableIconCheckDrawable = androidxDatabindingViewDataBindingSafeUnboxColorIsSelectGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(colorView.getContext(), R.drawable.color_check_black) : androidx.appcompat.content.res.AppCompatResources.getDrawable(colorView.getContext(), R.drawable.color_check);
+                colorViewBackground = androidxDatabindingViewDataBindingSafeUnboxColorIsSelectGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(colorView.getContext(), R.drawable.color_check_black) : androidx.appcompat.content.res.AppCompatResources.getDrawable(colorView.getContext(), R.drawable.color_check);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.colorView, ColorViewAndroidColorIsSelectComAppXhhzGlidellqDrawableIconCheckBlackDrawableColorViewAndroidColorIsSelectComAppXhhzGlidellqDrawableIconCheckDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.colorView, colorViewBackground);
         }
     }
 }

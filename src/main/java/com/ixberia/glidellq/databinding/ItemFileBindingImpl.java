@@ -154,10 +154,10 @@ public class ItemFileBindingImpl extends ItemFileBinding  {
             mDirtyFlags = 0;
         }
         com.ixberia.glidellq.bean.FileBean file = mFile;
-        android.graphics.drawable.Drawable optionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionCheckDrawableOptionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionNoCheckDrawable = null;
+        android.graphics.drawable.Drawable optionViewBackground = null;
         androidx.databinding.ObservableField<java.lang.Boolean> fileIsShowOption = null;
         androidx.databinding.ObservableField<java.lang.Boolean> fileIsSelect = null;
-        java.lang.String sizeViewAndroidStringFileSizeFileGetSize = null;
+        java.lang.String sizeFileGetSize = null;
         java.lang.String timeFileGetTime = null;
         java.lang.String nameFileGetName = null;
         java.lang.Boolean fileIsShowOptionGet = null;
@@ -219,7 +219,7 @@ public class ItemFileBindingImpl extends ItemFileBinding  {
 
 
                 // selected background : unselected background
-                optionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionCheckDrawableOptionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionNoCheckDrawable = androidxDatabindingViewDataBindingSafeUnboxFileIsSelectGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(optionView.getContext(), R.drawable.option_check) : androidx.appcompat.content.res.AppCompatResources.getDrawable(optionView.getContext(), R.drawable.option_no_check);
+                optionViewBackground = androidxDatabindingViewDataBindingSafeUnboxFileIsSelectGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(optionView.getContext(), R.drawable.option_check) : androidx.appcompat.content.res.AppCompatResources.getDrawable(optionView.getContext(), R.drawable.option_no_check);
         }
         // 0xc is file or full rebind; these getters are not observed, so the texts change only
         // through setFile or invalidateAll.
@@ -228,7 +228,7 @@ public class ItemFileBindingImpl extends ItemFileBinding  {
 
                 if (file != null) {
                     // read File.getSize()
-                    sizeViewAndroidStringFileSizeFileGetSize = file.getSize();
+                    sizeFileGetSize = file.getSize();
                     // read File.getTime()
                     timeFileGetTime = file.getTime();
                     // read File.getName()
@@ -246,13 +246,13 @@ public class ItemFileBindingImpl extends ItemFileBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.optionView, optionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionCheckDrawableOptionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionNoCheckDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.optionView, optionViewBackground);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, timeFileGetTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameFileGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeView, sizeViewAndroidStringFileSizeFileGetSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeView, sizeFileGetSize);
         }
     }
 }
