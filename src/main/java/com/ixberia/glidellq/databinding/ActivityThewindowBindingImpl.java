@@ -35,7 +35,7 @@ public class ActivityThewindowBindingImpl extends ActivityThewindowBinding {
 
   public ActivityThewindowBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 3 slots: the root at 0 and the views found by id at 1 to 2.
+    // 5 slots: the root at 0 and the views found by id at 1 to 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
