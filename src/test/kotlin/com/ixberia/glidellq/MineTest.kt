@@ -132,18 +132,18 @@ class MineTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cancel_account).visibility)
 
         activity.click(R.id.logout)
-        assertEquals("确定退出登录吗？", activity.tipDialog.binding.secondText.text.toString())
-        activity.tipDialog.binding.firstText.performClick()
+        assertEquals("确定退出登录吗？", activity.tipDialog.binding.messageText.text.toString())
+        activity.tipDialog.binding.cancelText.performClick()
         assertFalse(HHADSDK.getUserInfo(activity).isVisitor)
         activity.click(R.id.logout)
-        activity.tipDialog.binding.thirdText.performClick()
+        activity.tipDialog.binding.confirmText.performClick()
         assertFalse(activity.tipDialog.dialog.isShowing)
         assertTrue(HHADSDK.getUserInfo(activity).isVisitor)
 
         HHADSDK.setVisitor(false)
         activity.click(R.id.cancel_account)
-        assertEquals("确定注销账号吗？", activity.tipDialog.binding.secondText.text.toString())
-        activity.tipDialog.binding.thirdText.performClick()
+        assertEquals("确定注销账号吗？", activity.tipDialog.binding.messageText.text.toString())
+        activity.tipDialog.binding.confirmText.performClick()
         assertTrue(HHADSDK.getUserInfo(activity).isVisitor)
 
         activity.click(R.id.secret_setting)

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.hhjz.adlib.R;
-import com.svkj.basemvvm.base.BaseViewModel;
+import com.ixberia.glidellq.R;
 import com.ixberia.glidellq.ui.home.CollectionViewModel;
 
 import mvvm.binding.command.BindingCommand;
@@ -26,11 +25,11 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131232605, 2);
+    sViewsWithIds.put(R.id.title_text, 2);
     sViewsWithIds.put(R.id.tv_empty, 3);
-    sViewsWithIds.put(2131232303, 4);
-    sViewsWithIds.put(2131231134, 5);
-    sViewsWithIds.put(2131232017, 6);
+    sViewsWithIds.put(R.id.list_recycler, 4);
+    sViewsWithIds.put(R.id.root_frame, 5);
+    sViewsWithIds.put(R.id.content_layout, 6);
   }
 
   @NonNull
@@ -117,10 +116,10 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BindingCommand iconClickLiveData = null;
+    BindingCommand viewModelIconClick = null;
     // Read once into a local, so the whole pass uses one view model even if setVariable runs
     // meanwhile.
-    BaseViewModel viewModel = mViewModel;
+    CollectionViewModel viewModel = mViewModel;
 
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -130,9 +129,9 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
                 // bindCommand still runs when the view model is null and receives null.
                 if (viewModel != null) {
                     // read viewModel.iconClick
-                    iconClickLiveData = viewModel.iconClick;
+                    viewModelIconClick = viewModel.iconClick;
                 }
-        ClickBindingAdapter.bindCommand(this.iconImage, iconClickLiveData, false);
+        ClickBindingAdapter.bindCommand(this.iconImage, viewModelIconClick, false);
     }
   }
 }

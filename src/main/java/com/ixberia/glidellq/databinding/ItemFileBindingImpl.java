@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixberia.glidellq.R;
+
 import app.calc.ViewBindings;
 
 /**
@@ -20,8 +22,8 @@ public class ItemFileBindingImpl extends ItemFileBinding  {
     static {
         // Only slots 6 and 7 are found by id; slots 1 to 5 are found by layout tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231208, 6);
-        sViewsWithIds.put(2131231212, 7);
+        sViewsWithIds.put(R.id.view_1e8, 6);
+        sViewsWithIds.put(R.id.view_1ec, 7);
     }
     // views
     @NonNull
@@ -152,10 +154,10 @@ public class ItemFileBindingImpl extends ItemFileBinding  {
             mDirtyFlags = 0;
         }
         com.ixberia.glidellq.bean.FileBean file = mFile;
-        android.graphics.drawable.Drawable optionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionCheckDrawableOptionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionNoCheckDrawable = null;
+        android.graphics.drawable.Drawable optionViewBackground = null;
         androidx.databinding.ObservableField<java.lang.Boolean> fileIsShowOption = null;
         androidx.databinding.ObservableField<java.lang.Boolean> fileIsSelect = null;
-        java.lang.String sizeViewAndroidStringFileSizeFileGetSize = null;
+        java.lang.String sizeFileGetSize = null;
         java.lang.String timeFileGetTime = null;
         java.lang.String nameFileGetName = null;
         java.lang.Boolean fileIsShowOptionGet = null;
@@ -217,7 +219,7 @@ public class ItemFileBindingImpl extends ItemFileBinding  {
 
 
                 // selected background : unselected background
-                optionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionCheckDrawableOptionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionNoCheckDrawable = androidxDatabindingViewDataBindingSafeUnboxFileIsSelectGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(optionView.getContext(), 2131166016) : androidx.appcompat.content.res.AppCompatResources.getDrawable(optionView.getContext(), 2131166015);
+                optionViewBackground = androidxDatabindingViewDataBindingSafeUnboxFileIsSelectGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(optionView.getContext(), R.drawable.option_check) : androidx.appcompat.content.res.AppCompatResources.getDrawable(optionView.getContext(), R.drawable.option_no_check);
         }
         // 0xc is file or full rebind; these getters are not observed, so the texts change only
         // through setFile or invalidateAll.
@@ -226,7 +228,7 @@ public class ItemFileBindingImpl extends ItemFileBinding  {
 
                 if (file != null) {
                     // read File.getSize()
-                    sizeViewAndroidStringFileSizeFileGetSize = file.getSize();
+                    sizeFileGetSize = file.getSize();
                     // read File.getTime()
                     timeFileGetTime = file.getTime();
                     // read File.getName()
@@ -244,13 +246,13 @@ public class ItemFileBindingImpl extends ItemFileBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.optionView, optionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionCheckDrawableOptionViewAndroidFileIsSelectComAppXhhzGlidellqDrawableOptionNoCheckDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.optionView, optionViewBackground);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, timeFileGetTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nameFileGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeView, sizeViewAndroidStringFileSizeFileGetSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeView, sizeFileGetSize);
         }
     }
 }
